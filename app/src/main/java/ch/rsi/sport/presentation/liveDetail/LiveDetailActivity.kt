@@ -70,7 +70,7 @@ class LiveDetailActivity : BaseInjectingActivity<LiveDetailActivityComponent>(),
         component.inject(this)
     }
 
-    override fun createComponent() = appComponent(this).createLiveDetailActivityComponent(ActivityModule(this))
+    override fun createComponent() = appComponent().createLiveDetailActivityComponent(ActivityModule(this))
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

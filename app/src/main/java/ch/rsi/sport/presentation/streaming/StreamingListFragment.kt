@@ -90,7 +90,7 @@ class StreamingListFragment : BaseInjectingFragment() {
                 requireView().rcv.visible()
                 requireView().prb_loading.gone()
                 requireView().txv_error.gone()
-                adapter.updateList(model.items)
+                adapter.updateList(model.items.toMutableList())
                 // Tracking waits until the fragment is visible and is skipped when no params are
                 // given.
                 executeOnVisible { model.tagCommander?.let { tcTracker.track(it) } }

@@ -137,7 +137,7 @@ class SportNotificationsFragment: BaseInjectingFragment() {
             }
 
         } else if (model is SportNotificationsViewModel.SportNotificationsModel.Data) {
-            swissAdapter.setDataHolder(model.keys)
+            swissAdapter.dataHolder = model.keys
             swissRecyclerView.visible()
             genericRecyclerView.visible()
             tvError.gone()

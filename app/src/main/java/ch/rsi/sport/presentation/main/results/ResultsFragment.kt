@@ -53,7 +53,7 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
     lateinit var chartbeatTracker: ChartbeatTracker
 
     lateinit var pagerAdapter: ResultsPagerAdapter
-    private val layoutId = R.layout.fragment_results
+    override val layoutId: Int = R.layout.fragment_results
     private val tabLayout: TabLayout? by lazy { view?.findViewById(R.id.tabLayout) }
 
     private var selectedSectionItem: SectionItem? = null
@@ -65,7 +65,6 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
         setHasOptionsMenu(true)
     }
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun onInject() {
         getBaseActivity().component
@@ -254,7 +253,7 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
     }
 
     override fun onCanceled() {}
-    private fun getBaseActivity(): BaseInjectingActivity<ResultsComponent.ResultsComponentCreator> = getBaseInjectingActivity()
+    private fun getBaseActivity(): BaseInjectingActivity<ResultsComponent.ResultsComponentCreator> = getBaseInjectingActivity() as BaseInjectingActivity<ResultsComponent.ResultsComponentCreator>
 
     private fun getAddDialog(): TextInputDialogFragment {
         return TextInputDialogFragment.newInstance(

@@ -100,7 +100,7 @@ class NotificationContestFragment : Fragment(), NotificationIncidentAdapter.Call
     }
 
     private fun showTeams(list: List<Competitor>) {
-        teamsAdapter.setData(list)
+        teamsAdapter.data = list
     }
 
     inner class Helper {

@@ -95,7 +95,7 @@ class NotificationTeamFragment : Fragment(),
     }
 
     private fun showIncidents(tags: List<Tag>) {
-        incidentAdapter.setTags(tags)
+        incidentAdapter.tags = tags
     }
 
     inner class Helper {

@@ -85,13 +85,13 @@ class CompetitionListFragment : BaseInjectingFragment(), ExpandableListView.OnGr
         if (isVisible) {
             if (model is CompetitionListViewModel.CompetitionListModel.Data) {
                 allSwipeRefresh.isRefreshing = false
-                adapter.setItems(model.competitionsHolder.items)
+                adapter.items = model.competitionsHolder.items
                 competitionList.visible()
                 val tvError = requireView().findViewById<TextView>(R.id.tvError)
                 tvError.gone()
                 // The selection kept in the view model is reapplied after each data load, so the
                 // highlighted row survives a refresh.
-                adapter.setSelection(viewModel.detailSelected)
+                adapter.setSelection(viewModel.getDetailSelected())
 
             } else if (model is BaseModel.LoadingState) {
                 allSwipeRefresh.isRefreshing = true

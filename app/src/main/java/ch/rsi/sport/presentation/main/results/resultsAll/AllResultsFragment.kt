@@ -93,7 +93,7 @@ class AllResultsFragment : BaseInjectingFragment()
         val competitionListFragment = childFragmentManager.findFragmentById(R.id.competitionListFragment)
         // If no list fragment is found under this id, the URL is not passed on.
         if (competitionListFragment is CompetitionListFragment) {
-            competitionListFragment.setCompetitionsUrl(competitionsUrl)
+            competitionListFragment.competitionsUrl = competitionsUrl
         }
     }
 }

@@ -71,7 +71,7 @@ class LiveResultsFragment : BaseInjectingFragment() {
      */
     internal val swipeRefresh by lazy { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh) }
 
-    internal val webView by lazy {
+    internal val webView: WebView by lazy {
         requireView().findViewById<WebView>(R.id.webView).apply {
 
             // pull-to-refresh is only allowed when the page is scrolled to the top

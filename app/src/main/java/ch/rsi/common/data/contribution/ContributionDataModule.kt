@@ -1,0 +1,7 @@
+package ch.rsi.common.data.contribution
+
+import dagger.Module
+
+/** Provides nothing in this app. */
+@Module
+class ContributionDataModule

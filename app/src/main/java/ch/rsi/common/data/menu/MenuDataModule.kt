@@ -1,0 +1,14 @@
+package ch.rsi.common.data.menu
+
+import ch.rsi.common.injection.scopes.AppScope
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class MenuDataModule {
+
+    @AppScope
+    @Provides
+    fun provideMediaDataAPIService(retrofit: Retrofit): MenuAPIService = retrofit.create(MenuAPIService::class.java)
+}

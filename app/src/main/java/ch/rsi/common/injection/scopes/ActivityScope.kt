@@ -1,0 +1,7 @@
+package ch.rsi.common.injection.scopes
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,15 @@
+package ch.rsi.common.presentation.article_detail
+
+import ch.rsi.common.injection.modules.ActivityModule
+import ch.rsi.common.injection.scopes.ActivityScope
+import ch.rsi.common.presentation.article_detail.navigation.layout.PictureComponent
+import ch.rsi.common.presentation.article_detail.navigation.layout.VideoAudioComponent
+import dagger.Subcomponent
+
+@ActivityScope
+@Subcomponent(modules = [(ActivityModule::class)])
+abstract class ArticleDetailActivityComponent : PictureComponent.PictureComponentCreator,
+    VideoAudioComponent.VideoAudioComponentCreator {
+
+    abstract fun inject(activity: BaseArticleDetailActivity<ArticleDetailActivityComponent>)
+}

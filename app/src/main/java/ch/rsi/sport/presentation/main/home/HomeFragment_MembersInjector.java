@@ -1,0 +1,11 @@
+package ch.rsi.sport.presentation.main.home;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class HomeFragment_MembersInjector {
+  private HomeFragment_MembersInjector() {}
+
+  public static void injectViewModeFactory(HomeFragment instance, ViewModelProvider.Factory viewModeFactory) {
+    instance.viewModeFactory = viewModeFactory;
+  }
+}

@@ -1,0 +1,17 @@
+package ch.rsi.sport.presentation.streaming;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.rsi.common.utils.analytics.tagcommander.TCTracker;
+
+public final class StreamingListFragment_MembersInjector {
+  private StreamingListFragment_MembersInjector() {}
+
+  public static void injectViewModeFactory(StreamingListFragment instance, ViewModelProvider.Factory viewModeFactory) {
+    instance.viewModeFactory = viewModeFactory;
+  }
+
+  public static void injectTcTracker(StreamingListFragment instance, TCTracker tcTracker) {
+    instance.tcTracker = tcTracker;
+  }
+}

@@ -1,0 +1,9 @@
+package ch.rsi.sport.presentation.widget
+
+import android.content.Intent
+import android.widget.RemoteViewsService
+
+class WidgetRemoteViewsService : RemoteViewsService() {
+
+    override fun onGetViewFactory(intent: Intent): RemoteViewsFactory = WidgetViewFactory(applicationContext)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SRG Letterbox player's fullscreen button state.
+package ch.srg.srgmediaplayer.fragment.controllers;
+
+public enum FullScreenButtonState {
+    BUTTON_MAXIMIZE
+}
