@@ -32,7 +32,7 @@ public class PushMessage {
         Map<String, ActionValue> actions = new HashMap<>();
         Bundle bundle = extras.getBundle(EXTRA_ACTIONS);
         if (bundle != null) {
-            for (String key : bundle.keySet()) actions.put(key, new ActionValue(bundle.get(key)));
+            for (String key : bundle.keySet()) actions.put(key, new ActionValue(bundle.getString(key)));
         }
         return actions;
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ch.rsi.common.R
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository
 import ch.rsi.common.data.salvati.SalvatiRepository
+import ch.rsi.common.presentation.article_detail.navigation.activity.BaseArticleDetailNavActivity
 import ch.rsi.common.presentation.base.BaseInjectingActivity
 import ch.rsi.common.presentation.update_onboarding.CommonUpdateOnboardingActivity
 import ch.rsi.common.services.UpdateManager
@@ -67,6 +68,7 @@ abstract class BaseMainActivity<T : Any> : BaseInjectingActivity<T>() {
         if (savedInstanceState != null) return
 
         showTab(tabs.first().second())
+        intent.getStringExtra(BaseArticleDetailNavActivity.EXTRA_ARTICLE_URL)?.let { appConfig.startArticleDetailNavActivity(this, it) }
         viewModel.fetchUpdateOnboarding(preferenceManager.updateOnboardingSeenVersion)
         val done = appInitializationComponent.initializationDone
         done.observe(this, object : Observer<Boolean> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class BaseMainActivityViewModel @Inject constructor(
     private val updateOnboardingRepository: UpdateOnboardingRepository,
-    private val tcTracker: TCTracker
+    tcTracker: TCTracker
 ) : BaseViewModel() {
 
     class UpdateOnboardingModel(val onboarding: UpdateOnboarding) : BaseModel.ScreenModel()

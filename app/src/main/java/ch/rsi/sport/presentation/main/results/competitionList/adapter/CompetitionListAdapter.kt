@@ -63,7 +63,7 @@ class CompetitionListAdapter(private val context: Context,
         }
 
         // Get ViewHolder for reuse
-        val viewHolder = itemView.tag as ItemViewHolder
+        val viewHolder = itemView!!.tag as ItemViewHolder
         viewHolder.title!!.text = item!!.name
 
         // Get type of the item for background drawing
@@ -135,7 +135,7 @@ class CompetitionListAdapter(private val context: Context,
             itemView.tag = viewHolder
         }
 
-        val viewHolder = itemView.tag as ItemViewHolder
+        val viewHolder = itemView!!.tag as ItemViewHolder
         viewHolder.title!!.text = item.name
 
         // An expanded group shows its arrow turned half a turn.
