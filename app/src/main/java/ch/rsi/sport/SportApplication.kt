@@ -38,7 +38,7 @@ class SportApplication : Application() {
         Timber.plant(Timber.DebugTree())
         UAirship.takeOff(this)
 
-        // base_url and auth_token are the app's settings (res/values/strings.xml).
+        // base_url and auth_token are the app's settings (res/values/settings.xml).
         val baseUrl = getString(R.string.base_url)
         component = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(getString(R.string.auth_token), baseUrl, getDeviceID(), this))
