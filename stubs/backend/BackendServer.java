@@ -65,14 +65,18 @@ public class BackendServer {
     }
 
     public BackendServer start() throws Exception {
+        // Under Robolectric Conscrypt is (or becomes) the first provider: SunJSSE then fails to set up its EC tables and
+        // to make x25519 keys with Conscrypt's, so take the first provider's TLS and set up SunJSSE's tables now.
+        System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(new File(DIR, "tls.p12"))) {
             keyStore.load(in, KEYSTORE_PASSWORD);
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         keyManagers.init(keyStore, KEYSTORE_PASSWORD);
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
+        ssl.createSSLEngine();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", e -> serve(e, false));
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", tlsPort), 0);

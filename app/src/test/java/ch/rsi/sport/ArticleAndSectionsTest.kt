@@ -56,18 +56,18 @@ class ArticleAndSectionsTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val base = app.getString(R.string.base_url)
 
-    private inline fun <reified V : View> View.all(): List<V> =
-        (if (this is V) listOf(this) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all<V>() } } ?: emptyList())
+    private fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+    private inline fun <reified V : View> View.all(): List<V> = tree().filterIsInstance<V>()
 
-    private fun Activity.has(vararg texts: String) = visibleTexts().containsAll(texts.toList())
+    private fun Activity.has(vararg texts: String) = visibleTexts().map { it.trim() }.containsAll(texts.toList())
     private fun Activity.button(text: String) = window.decorView.all<Button>().first { it.isShown && it.text == text }
-    private fun Activity.picturesLoaded() = window.decorView.all<ImageView>().let { images ->
+    private fun Activity.picturesLoaded() = window.decorView.all<ImageView>().filter { it.id == R.id.pictureImage || it.id == R.id.previewImage }.let { images ->
         images.isNotEmpty() && images.all { (it.drawable as? BitmapDrawable)?.bitmap != null }
     }
 
     private val intents = mutableListOf<Intent>()
 
-    /** The first started activity (explicit or implicit) that is a [cls]. */
+    /** The first started activity (explicit or implicit) of [cls]. */
     private fun started(cls: Class<*>): Intent {
         fun Intent.isFor() = (component?.className ?: app.packageManager.resolveActivity(this, 0)?.activityInfo?.name) == cls.name
         waitFor("${cls.simpleName} started") {
@@ -90,7 +90,8 @@ class ArticleAndSectionsTest : AppTest() {
         val url = "${base}article/v1"
         val single = launch(ArticleDetailActivity::class.java, BaseArticleDetailActivity.newIntent(app, ArticleDetailActivity::class.java, url))
         assertTrue(single.isFinishing)
-        val activity = launch(ArticleDetailNavActivity::class.java, started(ArticleDetailNavActivity::class.java))
+        val controller = Robolectric.buildActivity(ArticleDetailNavActivity::class.java, started(ArticleDetailNavActivity::class.java)).setup()
+        val activity = controller.get()
         waitFor("the article with its video and picture") {
             activity.has("Gli highlights di Lugano-Basilea", "Le immagini della partita.",
                 "Il riassunto della partita di Super League.", "In riproduzione: urn:rsi:video:101") && activity.picturesLoaded()
@@ -116,6 +117,12 @@ class ArticleAndSectionsTest : AppTest() {
         val copy = saved(page.salvatiRepository, url)!!
         assertEquals("Gli highlights di Lugano-Basilea", copy.title)
         assertTrue((copy.images!! + copy.image!!).all { it.startsWith("file:") && it.file().length() > 0 })
+
+        // recreated (e.g. turned): the article once, still saved
+        val again = controller.recreate().get()
+        waitFor("the article recreated") { again.has("Gli highlights di Lugano-Basilea", "In riproduzione: urn:rsi:video:101") && again.picturesLoaded() }
+        assertEquals(1, again.window.decorView.all<ImageView>().count { it.id == R.id.pictureImage })
+        assertFalse(again.button("Salva per dopo").isEnabled)
     }
 
     @Test

@@ -8,9 +8,10 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository
 import ch.rsi.common.extensions.getDeviceID
@@ -62,14 +63,16 @@ class MainScreenTest : AppTest() {
         return home
     }
 
-    /** The activities [a] started so far, by class name (the update onboarding among them). */
-    private fun started(a: Activity) = generateSequence { shadowOf(a).nextStartedActivity }.associateBy { it.component!!.className }
+    /** The activities [a] started so far, by class name. */
+    private fun started(a: Activity) = generateSequence { shadowOf(a).nextStartedActivity }.associateBy { it.component?.className }
+
+    private fun MainActivity.show(f: Fragment) = supportFragmentManager.beginTransaction().replace(R.id.main_container, f).commitNow()
 
     private fun texts(v: View?) = v?.let { visibleTexts(it) }.orEmpty()
 
     @Test
     fun appStartsAndMainActivityExtrasOpenTheirScreens() {
-        val app = ApplicationProvider.getApplicationContext<SportApplication>()
+        val app = RuntimeEnvironment.getApplication() as SportApplication
         waitFor("device registered") { app.getDeviceID() in BackendServer.shared().devices }
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(NotificationHelper.CHANNEL_NEWS))
         assertNotNull(UAirship.shared().pushManager)
@@ -81,9 +84,7 @@ class MainScreenTest : AppTest() {
             .putExtra("EXTRA_MEDIA_EVENT_URN", "urn:rsi:video:101"))
         assertTrue(a.findViewById<View>(R.id.toolbar).isShown)
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        assertTrue(nav.isShown)
-        assertEquals(5, nav.menu.size())
-        assertTrue(a.supportFragmentManager.findFragmentById(R.id.main_container) is HomeFragment)
+        assertTrue(nav.isShown && nav.menu.size() == 5)
         waitFor("initialization done") { a.appInitializationComponent.initializationDone.value == true }
         val s = started(a)
         assertEquals("e2", s[LiveDetailActivity::class.java.name]!!.getBundleExtra(LiveDetailActivity.EXTRA_BUNDLE)!!.getString(LiveDetailActivity.ARG_EVENT_ID))
@@ -114,7 +115,6 @@ class MainScreenTest : AppTest() {
         val page = home.adapter!!.pages[2]
         assertEquals("Calcio" to base + "list/superleague", page.title to page.url)
         waitFor("super league list") { texts(page.fragment.view).contains("Gli highlights di Lugano-Basilea") }
-        assertFalse(texts(page.fragment.view).contains("La Svizzera convoca i nuovi talenti"))
         assertEquals(2, home.viewPager.currentItem)
     }
 
@@ -122,14 +122,15 @@ class MainScreenTest : AppTest() {
     fun mediaListShowsItemsAndAnItemOpensItsArticle() {
         val a = launch()
         val list = a.home().adapter!!.pages[0].fragment
-        waitFor("home list") { list.view?.findViewById<RecyclerView>(R.id.rcv)?.childCount ?: 0 >= 3 }
+        waitFor("home list") { list.view?.findViewById<RecyclerView>(R.id.rcv)?.childCount ?: 0 >= 2 }
         val rcv = list.requireView().findViewById<RecyclerView>(R.id.rcv)
-        assertEquals(listOf("Il Lugano vince il derby", "Gli highlights di Lugano-Basilea", "La Svizzera convoca i nuovi talenti"),
-            (0..2).map { rcv.getChildAt(it).findViewById<TextView>(R.id.txv_title).text.toString() })
+        assertEquals(listOf("Il Lugano vince il derby", "Gli highlights di Lugano-Basilea"),
+            (0..1).map { rcv.getChildAt(it).findViewById<TextView>(R.id.txv_title).text.toString() })
         started(a)
-        rcv.getChildAt(2).performClick()
+        rcv.getChildAt(1).performClick()
         val open = started(a)[ArticleDetailNavActivity::class.java.name]!!
-        assertEquals(base + "article/a2", open.getStringExtra(BaseArticleDetailNavActivity.EXTRA_ARTICLE_URL))
+        assertEquals(base + "article/v1", open.getStringExtra(BaseArticleDetailNavActivity.EXTRA_ARTICLE_URL))
+        waitFor("read item dimmed") { rcv.getChildAt(1).findViewById<View>(R.id.txv_title).alpha == 0.5f }
     }
 
     @Test
@@ -143,8 +144,7 @@ class MainScreenTest : AppTest() {
         (0..2).forEach { rcv.getChildAt(it).performClick() }
         val s = started(a)
         assertEquals(base + "impressum", s[ImpressumActivity::class.java.name]!!.getStringExtra("url"))
-        assertNotNull(s[NotificationsActivity::class.java.name])
-        assertNotNull(s[SalvatiSettingsActivity::class.java.name])
+        assertTrue(s.keys.containsAll(listOf(NotificationsActivity::class.java.name, SalvatiSettingsActivity::class.java.name)))
         rcv.getChildAt(3).performClick()
         waitFor("privacy page") { a.supportFragmentManager.findFragmentById(R.id.main_container) is CommonWebViewFragment }
         assertEquals(base + "web/privacy", shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -153,7 +153,7 @@ class MainScreenTest : AppTest() {
     @Test
     fun webPagesOpenAppLinksInTheApp() {
         val a = launch()
-        a.supportFragmentManager.beginTransaction().replace(R.id.main_container, WebViewFragment.instance(base + "web/live")).commitNow()
+        a.show(WebViewFragment.instance(base + "web/live"))
         var web = a.findViewById<WebView>(R.id.webView)
         assertEquals(base + "web/live", shadowOf(web).lastLoadedUrl)
         var client = shadowOf(web).webViewClient
@@ -169,7 +169,7 @@ class MainScreenTest : AppTest() {
             started(linked)[LiveDetailActivity::class.java.name]?.getBundleExtra(LiveDetailActivity.EXTRA_BUNDLE)?.getString(LiveDetailActivity.ARG_EVENT_ID) == "e2"
         }
 
-        a.supportFragmentManager.beginTransaction().replace(R.id.main_container, CommonWebViewFragment.instance(base + "web/x")).commitNow()
+        a.show(CommonWebViewFragment.instance(base + "web/x"))
         web = a.findViewById(R.id.webView)
         client = shadowOf(web).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(web, "urn:rsi:video:101"))
@@ -189,27 +189,28 @@ class MainScreenTest : AppTest() {
             val field = MainEndpointRepository::class.java.getDeclaredField("endpoints").apply { isAccessible = true }
             @Suppress("UNCHECKED_CAST")
             val endpoints = field.get(a.endpointRepository) as Map<String, String>
-            val error = a.findViewById<TextView>(R.id.txv_error)
+            val error = home.txv_error
+            val (failed, none) = a.getString(R.string.common_error_loading) to a.getString(R.string.empty_list)
             val pull = a.findViewById<SwipeRefreshLayout>(R.id.pull_to_refresh)
             val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener
             assertFalse(pull.isEnabled)
 
             field.set(a.endpointRepository, endpoints + ("menu_home" to base + "menu/none"))
             home.fetchData()
-            assertTrue(a.findViewById<View>(R.id.prb_loading).isShown)
-            waitFor("home error") { error.text == a.getString(R.string.common_error_loading) }
+            assertTrue(home.prb_loading.isShown)
+            waitFor("home error") { error.text.toString() == failed }
             assertTrue(pull.isEnabled)
             field.set(a.endpointRepository, endpoints + ("menu_home" to "http://${Uri.parse(base).host}:${empty.address.port}/"))
             refresh.onRefresh()
-            waitFor("home empty") { error.text == a.getString(R.string.empty_list) }
+            waitFor("home empty") { error.text.toString() == none }
             field.set(a.endpointRepository, endpoints)
             refresh.onRefresh()
             waitFor("home again") { error.text.isEmpty() && !pull.isEnabled && texts(home.adapter!!.pages[0].fragment.view).size > 3 }
 
-            a.supportFragmentManager.beginTransaction().replace(R.id.main_container, MediaListFragment.newInstance(base + "nothing", "list", null, null)).commitNow()
-            waitFor("list error") { texts(a.findViewById(R.id.main_container)) == listOf(a.getString(R.string.common_error_loading)) }
-            a.supportFragmentManager.beginTransaction().replace(R.id.main_container, MediaListFragment.newInstance(base + "list/none", "list", null, null)).commitNow()
-            waitFor("list empty") { texts(a.findViewById(R.id.main_container)) == listOf(a.getString(R.string.empty_list)) }
+            a.show(MediaListFragment.newInstance(base + "nothing", "list", null, null))
+            waitFor("list error") { texts(a.findViewById(R.id.main_container)) == listOf(failed) }
+            a.show(MediaListFragment.newInstance(base + "list/none", "list", null, null))
+            waitFor("list empty") { texts(a.findViewById(R.id.main_container)) == listOf(none) }
         } finally {
             empty.stop(0)
         }

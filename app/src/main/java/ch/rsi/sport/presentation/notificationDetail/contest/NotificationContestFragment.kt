@@ -27,7 +27,7 @@ class NotificationContestFragment : Fragment(), NotificationIncidentAdapter.Call
 
     private val helper by lazy { Helper() }
     private val contest: Contest by lazy {
-        arguments?.getParcelable(ARGUMENT_CONTEST)
+        arguments?.getParcelable<Contest>(ARGUMENT_CONTEST)
             ?: throw IllegalArgumentException("Fragment has to contain ${Contest::class.java.simpleName} argument")
     }
 
