@@ -55,7 +55,7 @@ class MainScreenTest : AppTest() {
     private val base = BackendServer.shared().baseUrl
 
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)) =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        launchMain(intent).get()
 
     private fun MainActivity.home(): HomeFragment {
         val home = supportFragmentManager.findFragmentById(R.id.main_container) as HomeFragment

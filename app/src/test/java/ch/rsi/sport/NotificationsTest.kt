@@ -78,7 +78,7 @@ class NotificationsTest : AppTest() {
     private fun View.switchOf(label: String) = (find(label)!!.parent as View).findViewById<Switch>(R.id.swFlag)
 
     private fun notificationsTab(): View {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 3
         waitFor("the notifications tab") { main.findViewById<View>(R.id.swissRecyclerView) != null }
         return main.supportFragmentManager.findFragmentById(R.id.main_container)!!.requireView()
@@ -158,7 +158,7 @@ class NotificationsTest : AppTest() {
         SportAppAirshipReceiver().onReceive(app, push("https://news.example/article/a1"))
         val start = started().single()
         assertEquals(MainActivity::class.java.name, start.component?.className)
-        Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        launchMain(start)
         val article = started().first { it.component?.className == ArticleDetailNavActivity::class.java.name }
         assertEquals("${base}article/a1", article.getStringExtra(EXTRA_ARTICLE_URL))
 

@@ -70,7 +70,7 @@ class ResultsAndLiveTest : AppTest() {
 
     @Test
     fun streamingListStylesPastLiveUpcomingAndOpensLiveDetail() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain().get()
         val pager = { main.findViewById<ViewPager2?>(R.id.viewPager) }
         waitFor("home pages") { (pager()?.adapter?.itemCount ?: 0) > 1 }
         pager()!!.currentItem = 1 // "Live", the streaming-list page
@@ -116,7 +116,7 @@ class ResultsAndLiveTest : AppTest() {
 
     @Test
     fun resultsShowTabsCompetitionsDetailAndFavouritesAddedNamedAndRemoved() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 1
         val tabs = { main.findViewById<TabLayout>(R.id.tabLayout)?.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
         waitFor("results tabs and the device's favourite") { tabs() == listOf("Live", "Tutti i risultati", "Super League") }
