@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ch.rsi.common.data.media_list.media_items.ArticleTeaser
 import ch.rsi.common.data.salvati.SalvatiRepository
 import ch.rsi.common.presentation.article_detail.BaseArticleDetailActivity
+import ch.rsi.common.presentation.article_detail.navigation.activity.BaseArticleDetailNavActivity
 import ch.rsi.common.presentation.article_detail.navigation.fragment.BaseArticleDetailFragment
 import ch.rsi.common.presentation.salvati.settings.SalvatiSettingsFragment
 import ch.rsi.common.presentation.special_section.activity.CommonSpecialSectionActivity
@@ -77,11 +78,14 @@ class ArticleAndSectionsTest : AppTest() {
         return intents.first { it.isFor() }.also { intents.remove(it) }
     }
 
-    private fun <A : Activity> launch(cls: Class<A>, intent: Intent) = Robolectric.buildActivity(cls, Intent(intent)).setup().get()
+    private fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(app, cls)) = Robolectric.buildActivity(cls, Intent(intent)).setup().get()
 
     private fun article(id: String) = Gson().fromJson(URL("${base}article/$id").readText(), ArticleTeaser::class.java)
 
     private fun saved(repository: SalvatiRepository, url: String) = runBlocking { repository.getSavedArticle(url) }
+
+    private fun section(name: String) =
+        launch(SpecialSectionActivity::class.java, Intent(app, SpecialSectionActivity::class.java).putExtra(CommonSpecialSectionActivity.EXTRA_URL, "${base}special/$name"))
 
     private fun String.file() = File(Uri.parse(this).path!!)
 
@@ -127,7 +131,7 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun savedArticlesAreListedOpenedOfflineAsPagesAndRemoved() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMain()
         val main = controller.get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 2
         waitFor("the empty list") { main.has(app.getString(R.string.salvati_empty)) }
@@ -159,7 +163,7 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun salvatiSettingsMoveFilesThroughTheSyncServiceAndClear() {
-        val settings = launch(SalvatiSettingsActivity::class.java, Intent(app, SalvatiSettingsActivity::class.java))
+        val settings = launch(SalvatiSettingsActivity::class.java)
         val fragment = settings.supportFragmentManager.findFragmentByTag("SalvatiSettingsFragment") as SalvatiSettingsFragment
         val repository = fragment.salvatiRepository
         runBlocking {
@@ -191,8 +195,7 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun specialSectionShowsItsListStreamingAndWebPages() {
-        val intent = Intent(app, SpecialSectionActivity::class.java).putExtra(CommonSpecialSectionActivity.EXTRA_URL, "${base}special/mondiali")
-        val activity = launch(SpecialSectionActivity::class.java, intent)
+        val activity = section("mondiali")
         waitFor("the section's tabs and list") {
             activity.supportActionBar?.title?.toString() == "Speciale Mondiali" && activity.has("Notizie", "Partite", "Calendario", "Il Lugano vince il derby")
         }
@@ -207,7 +210,7 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun searchFromHomeShowsMatchesAndUpdateOnboardingShowsWhatIsNew() {
-        val main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val main = launch(MainActivity::class.java)
         waitFor("the home list and its search") { main.has("Gli highlights di Lugano-Basilea") && main.findViewById<View>(R.id.imv_search).isShown }
         main.findViewById<View>(R.id.imv_search).performClick()
         val request = started(SearchQueryActivity::class.java)
@@ -237,12 +240,12 @@ class ArticleAndSectionsTest : AppTest() {
     @Test
     fun errorAnswersShowTheErrorStateAndMissingExtrasCloseTheScreen() {
         val error = app.getString(R.string.common_error_loading)
-        val article = launch(ArticleDetailNavActivity::class.java, Intent(app, ArticleDetailNavActivity::class.java).putExtra(BaseArticleDetailActivity.EXTRA_ARTICLE_URL, "${base}article/nope"))
-        val section = launch(SpecialSectionActivity::class.java, Intent(app, SpecialSectionActivity::class.java).putExtra(CommonSpecialSectionActivity.EXTRA_URL, "${base}special/nope"))
+        val article = launch(ArticleDetailNavActivity::class.java, BaseArticleDetailNavActivity.newIntent(app, ArticleDetailNavActivity::class.java, "${base}article/nope"))
+        val special = section("nope")
         val impressum = launch(ImpressumActivity::class.java, ImpressumActivity.startIntent(app, "${base}nope"))
-        waitFor("the error states") { listOf(article, section, impressum).all { it.has(error) } }
+        waitFor("the error states") { listOf(article, special, impressum).all { it.has(error) } }
 
-        assertTrue(launch(ArticleDetailNavActivity::class.java, Intent(app, ArticleDetailNavActivity::class.java)).isFinishing)
-        assertTrue(launch(LetterboxFullscreenActivity::class.java, Intent(app, LetterboxFullscreenActivity::class.java)).isFinishing)
+        assertTrue(launch(ArticleDetailNavActivity::class.java).isFinishing)
+        assertTrue(launch(LetterboxFullscreenActivity::class.java).isFinishing)
     }
 }
