@@ -210,7 +210,7 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun searchFromHomeShowsMatchesAndUpdateOnboardingShowsWhatIsNew() {
-        val main = launch(MainActivity::class.java)
+        val main = launchMain().get()
         waitFor("the home list and its search") { main.has("Gli highlights di Lugano-Basilea") && main.findViewById<View>(R.id.imv_search).isShown }
         main.findViewById<View>(R.id.imv_search).performClick()
         val request = started(SearchQueryActivity::class.java)
