@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import ch.rsi.sport.presentation.letterbox_fullscreen.LetterboxFullscreenActivit
 import ch.rsi.sport.presentation.liveDetail.LiveDetailActivity
 import ch.rsi.sport.presentation.main.MainActivity
 import ch.rsi.sport.presentation.main.results.ResultsFragment
+import ch.rsi.sport.presentation.main.results.competitionList.adapter.CompetitionListAdapter
 import ch.rsi.sport.presentation.main.results.competitionDetail.activity.CompetitionDetailActivity
 import ch.rsi.sport.presentation.main.results.resultsAll.AllResultsFragment
 import ch.rsi.sport.presentation.main.results.resultsLive.LiveResultsFragment
@@ -181,5 +183,30 @@ class ResultsAndLiveTest : AppTest() {
             Robolectric.buildActivity(LiveDetailActivity::class.java, Intent(app, LiveDetailActivity::class.java)).setup()
         }.exceptionOrNull()
         assertTrue(generateSequence(error) { it.cause }.any { it is IllegalArgumentException })
+    }
+
+    /** A row's shape follows its place (rounded top: first group; rounded bottom: closed last group, last child of the
+     * last group), and the selection follows a child's key across groups. */
+    @Test
+    fun competitionRowsTakeTheShapeOfTheirPlaceAndSelectionFollowsKeys() {
+        val list = ExpandableListView(app)
+        val adapter = CompetitionListAdapter(app, list)
+        fun section(key: String, vararg children: String) = SectionItem(key, key, children.map { SectionItem(it, it, null) })
+        adapter.items = listOf(section("a", "a1"), section("b", "b1"), section("c", "c1", "c2"))
+        list.setAdapter(adapter)
+        fun corners(row: View) = (row.findViewById<View>(R.id.results_menu_item_container).background as GradientDrawable)
+            .cornerRadii?.map { it > 0 }?.chunked(4)?.map { it.all { r -> r } }
+        val (top, bottom, none) = Triple(listOf(true, false), listOf(false, true), null)
+        assertEquals(listOf(top, none, bottom), (0..2).map { corners(adapter.getGroupView(it, false, null, list)) })
+        assertEquals(listOf(none, none, bottom), listOf(0 to 0, 2 to 0, 2 to 1).map { (g, c) -> corners(adapter.getRealChildView(g, c, false, null, list)!!) })
+        list.expandGroup(2)
+        assertEquals(none, corners(adapter.getGroupView(2, true, null, list)))
+
+        adapter.setSelection(SectionItem("c2", "", null))
+        assertEquals("c2", adapter.getSelectedChild()?.key)
+        adapter.setSelection(SectionItem("zz", "", null))
+        assertEquals("c2", adapter.getSelectedChild()?.key)
+        adapter.setSelection(null)
+        assertEquals("a1", adapter.getSelectedChild()?.key)
     }
 }
