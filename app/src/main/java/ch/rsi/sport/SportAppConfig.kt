@@ -26,6 +26,7 @@ import ch.rsi.sport.presentation.main.results.ResultsFragment
 import ch.rsi.sport.presentation.main.salvati.SalvatiFragment
 import ch.rsi.sport.presentation.main.salvati.settings.SalvatiSettingsActivity
 import ch.rsi.sport.presentation.preview.PreviewActivity
+import ch.rsi.sport.presentation.special_section.SpecialSectionActivity
 
 import com.google.gson.Gson
 
@@ -41,7 +42,8 @@ class SportAppConfig(override val baseUrl: String) : RSIAppConfig() {
     override val settingsScreens = mapOf(
         "impressum" to ImpressumActivity::class.java,
         "salvati" to SalvatiSettingsActivity::class.java,
-        "notifications" to NotificationsActivity::class.java)
+        "notifications" to NotificationsActivity::class.java,
+        "special" to SpecialSectionActivity::class.java)
 
     /**
      * The app's own links (see api.md "core"): rsisport://live?event_id=&sport_key=, rsisport://results?key=&name=

@@ -30,6 +30,7 @@ import ch.rsi.sport.presentation.main.home.HomeFragment
 import ch.rsi.sport.presentation.main.notifications.NotificationsActivity
 import ch.rsi.sport.presentation.main.results.competitionDetail.activity.CompetitionDetailActivity
 import ch.rsi.sport.presentation.main.salvati.settings.SalvatiSettingsActivity
+import ch.rsi.sport.presentation.special_section.SpecialSectionActivity
 import ch.rsi.sport.presentation.streaming.StreamingListFragment
 import ch.rsi.sport.presentation.webViewFragment.WebViewFragment
 import com.asksira.dropdownview.DropDownView
@@ -139,13 +140,14 @@ class MainScreenTest : AppTest() {
         a.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 4
         waitFor("settings tab") { a.supportFragmentManager.findFragmentById(R.id.main_container) is SettingsFragment }
         val rcv = a.findViewById<RecyclerView>(R.id.rcv)
-        waitFor("settings menu") { texts(rcv) == listOf("Notifiche", "Articoli salvati", "Impressum", "Privacy") }
+        waitFor("settings menu") { texts(rcv) == listOf("Notifiche", "Articoli salvati", "Impressum", "Speciale Mondiali", "Privacy") }
         started(a)
-        (0..2).forEach { rcv.getChildAt(it).performClick() }
+        (0..3).forEach { rcv.getChildAt(it).performClick() }
         val s = started(a)
         assertEquals(base + "impressum", s[ImpressumActivity::class.java.name]!!.getStringExtra("url"))
+        assertEquals(base + "special/mondiali", s[SpecialSectionActivity::class.java.name]!!.getStringExtra("url"))
         assertTrue(s.keys.containsAll(listOf(NotificationsActivity::class.java.name, SalvatiSettingsActivity::class.java.name)))
-        rcv.getChildAt(3).performClick()
+        rcv.getChildAt(4).performClick()
         waitFor("privacy page") { a.supportFragmentManager.findFragmentById(R.id.main_container) is CommonWebViewFragment }
         assertEquals(base + "web/privacy", shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
