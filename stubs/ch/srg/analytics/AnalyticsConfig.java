@@ -1,4 +1,4 @@
-// Stand-in for SRG Analytics' AnalyticsConfig (business unit, app site and source key).
+// Stand-in for the analytics library's AnalyticsConfig (business unit, app site and source key).
 package ch.srg.analytics;
 
 public class AnalyticsConfig {

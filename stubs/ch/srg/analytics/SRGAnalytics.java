@@ -1,4 +1,4 @@
-// Stand-in for the SRG Analytics SDK: records each event it is given in the log; nothing is sent anywhere.
+// Stand-in for the analytics SDK: records each event it is given in the log; nothing is sent anywhere.
 package ch.srg.analytics;
 
 import android.app.Application;

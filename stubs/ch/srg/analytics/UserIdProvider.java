@@ -1,4 +1,4 @@
-// Stand-in for SRG Analytics' UserIdProvider.
+// Stand-in for the analytics library's UserIdProvider.
 package ch.srg.analytics;
 
 public interface UserIdProvider {

@@ -1,4 +1,4 @@
-// Stand-in for SRG Analytics' TagCommanderConfig (site id and container id).
+// Stand-in for the analytics library's TagCommanderConfig (site id and container id).
 package ch.srg.analytics.tagcommander;
 
 public class TagCommanderConfig {

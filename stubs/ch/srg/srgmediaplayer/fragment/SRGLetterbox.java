@@ -1,4 +1,4 @@
-// Stand-in for the SRG Letterbox player fragment: shows the controller's URN and play state and a fullscreen button.
+// Stand-in for the Letterbox player fragment: shows the controller's URN and play state and a fullscreen button.
 package ch.srg.srgmediaplayer.fragment;
 
 import android.os.Bundle;

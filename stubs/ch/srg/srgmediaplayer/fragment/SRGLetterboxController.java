@@ -1,4 +1,4 @@
-// Stand-in for the SRG Letterbox media player controller: keeps the URN being played and the play/pause state; plays no media.
+// Stand-in for the Letterbox media player controller: keeps the URN being played and the play/pause state; plays no media.
 package ch.srg.srgmediaplayer.fragment;
 
 public class SRGLetterboxController {

@@ -1,4 +1,4 @@
-// Stand-in for the SRG Letterbox player's fullscreen button state.
+// Stand-in for the Letterbox player's fullscreen button state.
 package ch.srg.srgmediaplayer.fragment.controllers;
 
 public enum FullScreenButtonState {

@@ -1,4 +1,4 @@
-// Stand-in for the SRG integration-layer data provider's Dagger component: hands out Application, Context and a Gson.
+// Stand-in for the integration-layer data provider's Dagger component: hands out Application, Context and a Gson.
 package ch.srg.dataProvider.integrationlayer.dependencies.components;
 
 import android.app.Application;
