@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -69,13 +70,14 @@ class ArticleAndSectionsTest : AppTest() {
     private val intents = mutableListOf<Intent>()
 
     /** The first started activity (explicit or implicit) of [cls]. */
+    private fun Intent.isFor(cls: Class<*>) = (component?.className ?: app.packageManager.resolveActivity(this, 0)?.activityInfo?.name) == cls.name
+
     private fun started(cls: Class<*>): Intent {
-        fun Intent.isFor() = (component?.className ?: app.packageManager.resolveActivity(this, 0)?.activityInfo?.name) == cls.name
         waitFor("${cls.simpleName} started") {
             generateSequence { shadowOf(app).nextStartedActivity }.forEach { intents += it }
-            intents.any { it.isFor() }
+            intents.any { it.isFor(cls) }
         }
-        return intents.first { it.isFor() }.also { intents.remove(it) }
+        return intents.first { it.isFor(cls) }.also { intents.remove(it) }
     }
 
     private fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(app, cls)) = Robolectric.buildActivity(cls, Intent(intent)).setup().get()
@@ -210,7 +212,8 @@ class ArticleAndSectionsTest : AppTest() {
 
     @Test
     fun searchFromHomeShowsMatchesAndUpdateOnboardingShowsWhatIsNew() {
-        val main = launchMain().get()
+        val mainScreen = launchMain()
+        val main = mainScreen.get()
         waitFor("the home list and its search") { main.has("Gli highlights di Lugano-Basilea") && main.findViewById<View>(R.id.imv_search).isShown }
         main.findViewById<View>(R.id.imv_search).performClick()
         val request = started(SearchQueryActivity::class.java)
@@ -227,6 +230,9 @@ class ArticleAndSectionsTest : AppTest() {
         waitFor("page 2") { onboarding.has("Video", "In riproduzione: urn:rsi:video:101") }
         onboarding.button("Chiudi").performClick()
         assertTrue(onboarding.isFinishing)
+        mainScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.isFor(UpdateOnboardingActivity::class.java) })
     }
 
     @Test

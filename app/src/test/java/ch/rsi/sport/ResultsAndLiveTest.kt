@@ -63,7 +63,7 @@ class ResultsAndLiveTest : AppTest() {
     private fun View.shows(id: Int, res: Int) = findViewById<ImageView>(id)
         .let { it.visibility == View.VISIBLE && it.drawable.constantState == app.getDrawable(res)!!.constantState }
     private fun live(id: String, sport: String) =
-        Robolectric.buildActivity(LiveDetailActivity::class.java, LiveDetailActivity.newIntent(app, id, sport)).setup().get()
+        Robolectric.buildActivity(LiveDetailActivity::class.java, LiveDetailActivity.newIntent(app, id, sport)).setup()
     private fun Activity.menu() = findViewById<Toolbar>(R.id.toolbar).menu
     private fun url(v: View) = shadowOf(v.findViewById<WebView>(R.id.webView)).lastLoadedUrl
     private fun edit(v: View): EditText? = v as? EditText
@@ -92,7 +92,8 @@ class ResultsAndLiveTest : AppTest() {
 
     @Test
     fun liveDetailPlaysEventShowsTabPagesSharesAddsToCalendarAndGoesFullscreen() {
-        val live = live("e5", "hockey") // starts in two days
+        val liveScreen = live("e5", "hockey") // starts in two days
+        val live = liveScreen.get()
         waitFor("event tabs") { live.visibleTexts().containsAll(listOf("Cronaca", "Formazioni")) }
         assertTrue(live.visibleTexts().contains("In riproduzione: urn:rsi:video:205"))
         val page = { live.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull()?.view }
@@ -114,6 +115,9 @@ class ResultsAndLiveTest : AppTest() {
         assertEquals("urn:rsi:video:205", fullscreen.getStringExtra(BaseLetterboxFullscreenActivity.EXTRA_URN))
         val screen = Robolectric.buildActivity(LetterboxFullscreenActivity::class.java, fullscreen).setup().get()
         assertTrue(screen.visibleTexts().contains("In riproduzione: urn:rsi:video:205"))
+
+        liveScreen.recreate()
+        waitFor("playing after recreation") { liveScreen.get().visibleTexts().contains("In riproduzione: urn:rsi:video:205") }
     }
 
     @Test
@@ -130,6 +134,11 @@ class ResultsAndLiveTest : AppTest() {
         assertEquals(listOf("Super League", "Challenge League - Giornata 1"),
             (0 until groups.getChildrenCount(0)).map { (groups.getChild(0, it) as SectionItem).name })
         list.expandGroup(0)
+        list.performItemClick(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0)
+        val favourite = Robolectric.buildActivity(CompetitionDetailActivity::class.java,
+            started(main, CompetitionDetailActivity::class.java)).setup().get()
+        assertEquals(app.getDrawable(R.drawable.ic_star_favourited_white)!!.constantState,
+            favourite.menu().findItem(R.id.favouriteItem).icon!!.constantState)
         list.performItemClick(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 1)
         val detail = Robolectric.buildActivity(CompetitionDetailActivity::class.java,
             started(main, CompetitionDetailActivity::class.java)).setup().get()
@@ -153,6 +162,21 @@ class ResultsAndLiveTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "large-land")
+    fun tabletShowsTheTappedCompetitionBesideTheList() {
+        val main = launchMain().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 1
+        val all = { main.supportFragmentManager.fragments.filterIsInstance<ResultsFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<AllResultsFragment>().firstOrNull()?.view }
+        waitFor("competitions") { all()?.findViewById<ExpandableListView>(R.id.competition_list)?.expandableListAdapter?.groupCount ?: 0 > 1 }
+        val list = all()!!.findViewById<ExpandableListView>(R.id.competition_list)
+        list.expandGroup(0)
+        list.performItemClick(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 1)
+        waitFor("the tapped competition in the panel") { url(all()!!.findViewById(R.id.competitionDetailFragment)) == "${base}web/results/calcio/g1" }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == CompetitionDetailActivity::class.java.name })
+    }
+
+    @Test
     fun streamingRowFallsBackOnMissingDatesAndRestylesRecycledRows() {
         val now = System.currentTimeMillis()
         fun item(start: Long?) = StreamingItem("x", "t", "calcio", "Calcio", "w", "u", null, null, start?.let { DateItem(it, null) }, null)
@@ -171,11 +195,11 @@ class ResultsAndLiveTest : AppTest() {
 
     @Test
     fun liveDetailHidesCalendarForPastEventsShowsErrorForUnknownEventAndNeedsItsExtras() {
-        val past = live("e1", "calcio")
+        val past = live("e1", "calcio").get()
         waitFor("past event") { past.visibleTexts().contains("Cronaca") }
         assertFalse(past.menu().findItem(R.id.add_to_calendar_live).isVisible)
 
-        val unknown = live("e9", "calcio") // the backend answers no event for it
+        val unknown = live("e9", "calcio").get() // the backend answers no event for it
         waitFor("error text") { unknown.findViewById<View>(R.id.txv_error).isShown }
         assertFalse(unknown.findViewById<View>(R.id.prb_loading).isShown)
 

@@ -61,7 +61,7 @@ abstract class BaseMainActivity<T : Any> : BaseInjectingActivity<T>() {
         }
         val viewModel = ViewModelProvider(this, viewModeFactory).get(BaseMainActivityViewModel::class.java)
         viewModel.liveData.observe(this, Observer { model ->
-            if (model is BaseMainActivityViewModel.UpdateOnboardingModel) {
+            if (model is BaseMainActivityViewModel.UpdateOnboardingModel && model.onboarding.version > preferenceManager.updateOnboardingSeenVersion) {
                 startActivity(CommonUpdateOnboardingActivity.intent(this, model.onboarding))
             }
         })

@@ -126,14 +126,7 @@ class LiveDetailActivity : BaseInjectingActivity<LiveDetailActivityComponent>(),
         viewModel.fetchData(eventId, sportKey)
 
         // Keep a reference on the SRGLetterbox fragment, if there is one
-        if (savedInstanceState != null) {
-            // After recreation the letterbox comes from the saved state under the "srg_letterbox"
-            // key. On a first launch it is looked up by that tag. Either way it can be null, and
-            // every use below is null-safe.
-            srgLetterbox = supportFragmentManager.getFragment(savedInstanceState, "srg_letterbox") as? SRGLetterbox
-        } else {
-            srgLetterbox = supportFragmentManager.findFragmentByTag("srg_letterbox") as? SRGLetterbox
-        }
+        srgLetterbox = supportFragmentManager.findFragmentByTag("srg_letterbox") as? SRGLetterbox
 
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

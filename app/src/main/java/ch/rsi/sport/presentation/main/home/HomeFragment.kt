@@ -83,11 +83,13 @@ class HomeFragment : CommonPagerFragment() {
                     allowPullToRefreshParent(false)
 
                     // Menu items without a url, or whose type yields no fragment, are left out of
-                    // the pager.
+                    // the pager; pageItems holds the ones that became pages, in pager order.
+                    val pageItems = ArrayList<MenuItemHolder>()
                     val pages: ArrayList<CommonPagerAdapter.Page> =
                             ArrayList(model.menuItems.mapNotNull { menuItemHolder ->
                                 menuItemHolder.url?.let {
                                     getFragmentInstance(menuItemHolder)?.let { fragment ->
+                                        pageItems.add(menuItemHolder)
                                         CommonPagerAdapter.Page(menuItemHolder.label, fragment, url = it, path = menuItemHolder.path)
                                     }
                                 }
@@ -98,7 +100,7 @@ class HomeFragment : CommonPagerFragment() {
 
                     setOnPageChangeListenerInvokable { position ->
 
-                        val currentSelectedItem = model.menuItems[position]
+                        val currentSelectedItem = pageItems[position]
 
                         val url = adapter?.getPageUrl(position)
 
@@ -121,13 +123,13 @@ class HomeFragment : CommonPagerFragment() {
                         val currentPageIdx = viewPager.currentItem
 
                         // getOrNull drops selections whose page or child index is out of range.
-                        model.menuItems.getOrNull(currentPageIdx)?.let { page ->
+                        pageItems.getOrNull(currentPageIdx)?.let { page ->
 
                             page.items?.getOrNull(pos)?.let { menu ->
 
                                 menu.url?.let { url ->
 
-                                    val totalTabs = model.menuItems[currentPageIdx].label
+                                    val totalTabs = pageItems[currentPageIdx].label
                                     getFragmentInstance(menu)?.let {
 
                                         // Only the current page is swapped for the chosen child's

@@ -203,8 +203,8 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
         pagerAdapter.items = items.toMutableList()
 
         // After a refresh onto a results page, this restores the icon for the section kept from
-        // before.
-        if (pagerAdapter.items.isNotEmpty() && pagerAdapter.isResultsTypeItem(requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem))
+        // before, on tablets only.
+        if (requireContext().isTablet() && pagerAdapter.items.isNotEmpty() && pagerAdapter.isResultsTypeItem(requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem))
             setMenuIcon(selectedSectionItem)
     }
 

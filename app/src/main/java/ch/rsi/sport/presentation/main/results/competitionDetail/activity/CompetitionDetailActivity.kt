@@ -82,7 +82,7 @@ class CompetitionDetailActivity : BaseInjectingActivity<CompetitionDetailActivit
         detailViewModel = ViewModelProvider(this, viewModelFactory)[CompetitionDetailViewModel::class.java]
         detailViewModel.liveData.observe(this) { render(it) }
         // Each emission of the results tab list refreshes the star icon. If the menu is not
-        // prepared yet, menuItem is still null and the update is skipped.
+        // prepared yet, onPrepareOptionsMenu sets it.
         detailViewModel.resultsTabListLiveData.observe(this) {
             setMenuIcon(sectionItem)
         }
@@ -98,6 +98,7 @@ class CompetitionDetailActivity : BaseInjectingActivity<CompetitionDetailActivit
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // Kept so setMenuIcon can change the star icon later, outside menu callbacks.
         menuItem = menu?.findItem(R.id.favouriteItem)
+        setMenuIcon(sectionItem)
         return super.onPrepareOptionsMenu(menu)
     }
 

@@ -85,12 +85,9 @@ class CompetitionDetailFragment : BaseInjectingFragment() {
             setOnRefreshListener { webView.reload() }
         }
 
-        // A section assigned before the view exists gets its URL resolved here. Calling
-        // loadSection later only updates url and never loads it into the WebView.
-        sectionItem?.run { loadSection(this) }
-
+        // A section assigned before the view exists gets its URL resolved and loaded here.
         // Without a section, an empty URL is loaded.
-        webView.loadUrl(url ?: "")
+        sectionItem?.run { loadSection(this) } ?: webView.loadUrl("")
     }
 
     fun loadSection(sectionItem: SectionItem) {
@@ -102,6 +99,7 @@ class CompetitionDetailFragment : BaseInjectingFragment() {
                 .getEndpointUrl(Endpoints.RESULTS_WEBVIEW)
                 .replace("{sport-key}/{competition-key}", sectionItem.key)
         }
+        if (view != null) webView.loadUrl(url ?: "")
 
         sectionItem.tagCommanderParams?.let { tcTracker.track(it) }
     }
