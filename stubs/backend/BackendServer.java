@@ -152,7 +152,7 @@ public class BackendServer {
             case "update-onboarding": json(e, content.get("updateOnboarding")); break;
             case "results": json(e, content.get("resultsTabs")); break;
             case "list": mediaList(e, a -> has(a.getAsJsonArray("lists"), second), second); break;
-            case "news": case "widget": mediaList(e, a -> true, first); break;
+            case "widget": mediaList(e, a -> true, first); break;
             case "search":
                 String query = params.getOrDefault("q", "").toLowerCase(Locale.ITALIAN);
                 mediaList(e, a -> (a.get("title") + " " + a.get("lead")).toLowerCase(Locale.ITALIAN).contains(query), "search");

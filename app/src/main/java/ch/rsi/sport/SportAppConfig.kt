@@ -46,8 +46,9 @@ class SportAppConfig(override val baseUrl: String) : RSIAppConfig() {
         "special" to SpecialSectionActivity::class.java)
 
     /**
-     * The app's own links (see api.md "core"): rsisport://live?event_id=&sport_key=, rsisport://results?key=&name=
-     * and media URNs open MainActivity with the extra it turns into the live detail, competition or player screen.
+     * The app's own links, as web pages and push notifications carry them: rsisport://live?event_id=&sport_key=,
+     * rsisport://results?key=&name= and media URNs open MainActivity with the extra it turns into the live detail,
+     * competition or player screen.
      */
     override fun handleAppSpecificDeepLink(context: Context, uri: Uri): Boolean {
         val intent = Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

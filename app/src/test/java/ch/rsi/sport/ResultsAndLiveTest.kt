@@ -114,6 +114,10 @@ class ResultsAndLiveTest : AppTest() {
         assertEquals("urn:rsi:video:205", fullscreen.getStringExtra(BaseLetterboxFullscreenActivity.EXTRA_URN))
         val screen = Robolectric.buildActivity(LetterboxFullscreenActivity::class.java, fullscreen).setup().get()
         assertTrue(screen.visibleTexts().contains("In riproduzione: urn:rsi:video:205"))
+        // another URN on the same playing controller is played
+        fullscreen.putExtra(BaseLetterboxFullscreenActivity.EXTRA_URN, "urn:rsi:video:101")
+        val other = Robolectric.buildActivity(LetterboxFullscreenActivity::class.java, fullscreen).setup().get()
+        assertTrue(other.visibleTexts().contains("In riproduzione: urn:rsi:video:101"))
     }
 
     @Test

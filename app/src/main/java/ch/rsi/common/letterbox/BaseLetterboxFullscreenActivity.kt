@@ -52,7 +52,7 @@ abstract class BaseLetterboxFullscreenActivity<T : Any> : BaseInjectingActivity<
         letterbox.setUserInterface(true, true)
         letterbox.setFullscreenButtonState(FullScreenButtonState.BUTTON_MAXIMIZE)
         letterbox.setListener(this)
-        if (!controller.isPlaying) controller.play(urn, null)
+        if (!controller.isPlaying || controller.urn != urn) controller.play(urn, null)
         chartbeatTracker.trackView(this, ChartBeatConstants.ChartBeatViewId.MEDIA_PLAYER.viewId, title?.toString())
     }
 

@@ -2,8 +2,5 @@ package ch.rsi.common.services
 
 import android.app.Application
 
-/** The app store's update check. There is no store to ask here, so no update is ever available. */
-class UpdateManager(private val application: Application) {
-
-    fun isUpdateAvailable(): Boolean = false
-}
+/** The app store's update check, injected into the main screen. There is no store to ask here, and no app code asks. */
+class UpdateManager(private val application: Application)

@@ -14,7 +14,6 @@ enum class Endpoints(val key: String) {
     DEVICE("device"),
     FAVOURITES("favourites"),
     NOTIFICATIONS("notifications"),
-    NEWS_TICKER("news_ticker"),
     UPDATE_ONBOARDING("update_onboarding"),
     WIDGET("widget")
 }

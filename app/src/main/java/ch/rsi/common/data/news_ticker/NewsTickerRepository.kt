@@ -1,16 +1,10 @@
 package ch.rsi.common.data.news_ticker
 
-import ch.rsi.common.data.main_endpoint.Endpoints
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository
-import ch.rsi.common.data.media_list.MediaListResponse
 import javax.inject.Inject
 
+/** The news ticker's data, which the graph hands to the media list; no app code asks it for any. */
 class NewsTickerRepository @Inject constructor(
-    private val apiService: NewsTickerAPIService,
-    private val mainEndpointRepository: MainEndpointRepository
-) {
-
-    /** The latest news, newest first. */
-    suspend fun fetchNewsTicker(): MediaListResponse =
-        apiService.getNewsTickerAsync(mainEndpointRepository.getEndpointUrl(Endpoints.NEWS_TICKER)).await()
-}
+    apiService: NewsTickerAPIService,
+    mainEndpointRepository: MainEndpointRepository
+)

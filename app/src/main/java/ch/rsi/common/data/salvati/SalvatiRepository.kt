@@ -26,7 +26,7 @@ import okhttp3.Request
 class SalvatiRepository @Inject constructor(
     context: Context,
     appConfig: RSIAppConfig,
-    private val articleAPIService: ArticleAPIService,
+    articleAPIService: ArticleAPIService,
     private val salvatiDAO: SalvatiDAO,
     private val fileUtil: FileUtil,
     private val okHttpClient: OkHttpClient,
@@ -67,34 +67,25 @@ class SalvatiRepository @Inject constructor(
         fileUtil.deleteDir("salvati")
     }
 
-    /**
-     * Moves the saved pictures to the storage [FileUtil] now uses; an article whose pictures are gone is
-     * downloaded again.
-     */
+    /** Moves the saved pictures to the storage [FileUtil] now uses. */
     suspend fun syncStorage() = withContext(Dispatchers.IO) {
         salvatiDAO.getAll().forEach { entity ->
             val article = read(entity)
-            val image = article.image?.let { relocate(dirName(article), it) }
-            val images = article.images?.map { relocate(dirName(article), it) }
-            if ((article.image != null && image == null) || images?.contains(null) == true) {
-                bookmarkArticle(articleAPIService.getArticleAsync(entity.url).await())
-            } else {
-                article.image = image
-                article.images = images?.filterNotNull()
-                salvatiDAO.insert(entity.copy(json = gson.toJson(article)))
-            }
+            article.image = article.image?.let { relocate(dirName(article), it) }
+            article.images = article.images?.map { relocate(dirName(article), it) }
+            salvatiDAO.insert(entity.copy(json = gson.toJson(article)))
         }
     }
 
-    /** The URI of the file [uri] once in [dir] of the current storage; null when the file is gone. */
-    private fun relocate(dir: String, uri: String): String? {
+    /** Moves the file [uri] to [dir] of the current storage and returns its new URI. */
+    private fun relocate(dir: String, uri: String): String {
         val source = File(Uri.parse(uri).path!!)
         val target = fileUtil.getFile(dir, source.name)
         if (source != target && source.exists()) {
             source.copyTo(target, true)
             source.delete()
         }
-        return if (target.exists()) Uri.fromFile(target).toString() else null
+        return Uri.fromFile(target).toString()
     }
 
     /** Sets [MediaItem.saved] on each item. */

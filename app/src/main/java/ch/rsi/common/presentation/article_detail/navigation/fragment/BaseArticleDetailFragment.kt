@@ -26,12 +26,11 @@ import ch.rsi.common.presentation.base.BaseInjectingFragment
 import ch.rsi.common.presentation.base.BaseModel
 import ch.rsi.common.utils.analytics.chartbeat.ChartbeatTracker
 import ch.rsi.common.utils.persistence.BaseAppPreferencesManager
-import ch.rsi.common.utils.share
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/** One article page: title, lead, video, pictures and text, with save for later and share. */
+/** One article page: title, lead, video, pictures and text, with save for later. */
 open class BaseArticleDetailFragment : BaseInjectingFragment() {
 
     companion object {
@@ -131,9 +130,6 @@ open class BaseArticleDetailFragment : BaseInjectingFragment() {
                 save.isEnabled = !saved
                 context?.longToast(if (saved) R.string.article_saved else R.string.article_save_error)
             }
-        }
-        view.findViewById<Button>(R.id.articleShare).setOnClickListener {
-            share(requireContext(), article.www ?: article.url.orEmpty(), article.title.orEmpty())
         }
 
         executeOnVisible {
