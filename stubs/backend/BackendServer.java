@@ -150,7 +150,7 @@ public class BackendServer {
             case "special": json(e, content.getAsJsonObject("special").get(second)); break;
             case "impressum": json(e, content.get("impressum")); break;
             case "update-onboarding": json(e, content.get("updateOnboarding")); break;
-            case "results": json(e, content.get("resultsTabs")); break;
+            case "results": json(e, content.get(second.equals("all") ? "competitions" : "resultsTabs")); break;
             case "list": mediaList(e, a -> has(a.getAsJsonArray("lists"), second), second); break;
             case "widget": mediaList(e, a -> true, first); break;
             case "search":
@@ -174,10 +174,7 @@ public class BackendServer {
                         + "<p><a href=\"rsisport://live?event_id=e2&amp;sport_key=hockey\">HC Lugano - EV Zugo</a></p></body></html>").getBytes(StandardCharsets.UTF_8));
                 break;
             case "streaming": streaming(e, ev -> second.equals("all") || ev.get("sportKey").getAsString().equals(second)); break;
-            case "service":
-                if (second.equals("results")) json(e, content.get("competitions"));
-                else streaming(e, ev -> Arrays.asList(params.getOrDefault("ids", "").split(",")).contains(ev.get("eventItemId").getAsString()));
-                break;
+            case "service": streaming(e, ev -> Arrays.asList(params.getOrDefault("ids", "").split(",")).contains(ev.get("eventItemId").getAsString())); break;
             case "events":
                 JsonObject tabs = new JsonObject();
                 tabs.add("items", parse(content.get("eventTabs").toString().replace("{id}", second).replace("{sport}", params.getOrDefault("sport", ""))));

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.Switch
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import ch.rsi.common.data.notification.NotificationsHolder
 import ch.rsi.common.data.notification.Sport
@@ -20,6 +21,7 @@ import ch.rsi.sport.presentation.liveDetail.LiveDetailActivity
 import ch.rsi.sport.presentation.main.MainActivity
 import ch.rsi.sport.presentation.main.notifications.NotificationsActivity
 import ch.rsi.sport.presentation.notificationDetail.NotificationDetailActivity
+import ch.rsi.sport.presentation.notificationDetail.sportStructure.NotificationSportStructureViewModel
 import ch.rsi.sport.presentation.widget.WidgetFetchService
 import ch.rsi.sport.presentation.widget.WidgetProvider
 import ch.rsi.sport.presentation.widget.WidgetViewFactory
@@ -30,6 +32,7 @@ import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,9 +140,12 @@ class NotificationsTest : AppTest() {
     fun contestSelectAllShowsStoredTagsAndKeepsOtherTopics() {
         UAirship.shared().pushManager.editTags().addTag("superleague_end").addTag("lugano_goal").apply()
         val intent = NotificationDetailActivity.newIntent(app, Sport("calcio", "Calcio"))
-        val screen = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().get().window.decorView
+        val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().get()
+        val screen = detail.window.decorView
+        val structure = detail.supportFragmentManager.fragments.single()
         screen.tap("Super League")
         waitFor("the incidents") { screen.find("Fine partita") != null && screen.rebound() }
+        assertFalse(ViewModelProvider(structure)[NotificationSportStructureViewModel::class.java].liveData.hasObservers())
         assertEquals(listOf(false, false, false, true), incidents.map { screen.switchOf(it).isChecked })
         screen.tap("Seleziona tutto")
         waitFor("all the contest's tags") {
@@ -148,6 +154,8 @@ class NotificationsTest : AppTest() {
         waitFor("all switches on") { incidents.all { screen.switchOf(it).isChecked } && screen.rebound() }
         screen.tap("Seleziona tutto")
         waitFor("the contest's tags removed") { tags() == setOf("lugano_goal") }
+        detail.onBackPressed()
+        waitFor("the contests again") { screen.find("Super League") != null }
     }
 
     @Test

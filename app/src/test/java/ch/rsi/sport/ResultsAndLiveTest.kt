@@ -31,6 +31,7 @@ import ch.rsi.sport.presentation.letterbox_fullscreen.LetterboxFullscreenActivit
 import ch.rsi.sport.presentation.liveDetail.LiveDetailActivity
 import ch.rsi.sport.presentation.main.MainActivity
 import ch.rsi.sport.presentation.main.results.ResultsFragment
+import ch.rsi.sport.presentation.main.results.competitionList.CompetitionListFragment
 import ch.rsi.sport.presentation.main.results.competitionList.adapter.CompetitionListAdapter
 import ch.rsi.sport.presentation.main.results.competitionDetail.activity.CompetitionDetailActivity
 import ch.rsi.sport.presentation.main.results.resultsAll.AllResultsFragment
@@ -163,6 +164,10 @@ class ResultsAndLiveTest : AppTest() {
         waitFor("remove dialog") { detail.supportFragmentManager.findFragmentByTag(TextDialogFragment.TAG) != null }
         (detail.supportFragmentManager.findFragmentByTag(TextDialogFragment.TAG) as DialogFragment).ok()
         waitFor("favourite removed") { !favourites().contains("calcio/g1") && tabs()!!.size == 3 }
+
+        val competitions = pages.filterIsInstance<AllResultsFragment>().single().childFragmentManager.fragments.filterIsInstance<CompetitionListFragment>().single()
+        competitions.viewModel.fetchCompetitions("${base}list/vuota") // a results feed with no competitions
+        waitFor("the error in place of the list") { competitions.requireView().findViewById<View>(R.id.tvError).isShown && !list.isShown }
     }
 
     @Test

@@ -1,12 +1,8 @@
 package ch.rsi.common.data.main_endpoint
 
-/**
- * Names of the URLs in the backend's endpoint list. [SERVICE_RESULTS] is the exception: a path joined to the
- * base URL as it is.
- */
+/** Names of the URLs in the backend's endpoint list. */
 enum class Endpoints(val key: String) {
     RESULTS("results"),
-    SERVICE_RESULTS("service/results"),
     EVENT_TABS("event_tabs"),
     RESULTS_WEBVIEW("results_webview"),
     MENU_HOME("menu_home"),

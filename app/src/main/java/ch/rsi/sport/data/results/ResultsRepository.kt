@@ -22,8 +22,7 @@ class ResultsRepository @Inject constructor (
     }
 
     suspend fun getResultsAll(url: String): CompetitionsItemHolder {
-        val allMatchesUrl = appConfig.baseUrl + ch.rsi.common.data.main_endpoint.Endpoints.SERVICE_RESULTS.key
-        val response = apiService.getResultsAll(allMatchesUrl).await()
+        val response = apiService.getResultsAll(url).await()
         // The parsed items are changed in place and then returned.
         for (competition in response.items){
             val children = ArrayList<SectionItem>()

@@ -73,7 +73,7 @@ class StreamingListFragment : BaseInjectingFragment() {
         // Keyed by listUrl so the retained ViewModel belongs to this list's URL and not to another
         // instance of the same class.
         viewModel = ViewModelProviders.of(this, viewModeFactory).get(listUrl, StreamingListViewModel::class.java)
-        viewModel.liveData.observe(this, Observer { render(it) })
+        viewModel.liveData.observe(viewLifecycleOwner, Observer { render(it) })
         // The adapter lives as long as the fragment, so a recreated view still has its items and
         // skips the initial fetch.
         if (adapter.itemCount == 0) {

@@ -54,7 +54,7 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
 
     lateinit var pagerAdapter: ResultsPagerAdapter
     override val layoutId: Int = R.layout.fragment_results
-    private val tabLayout: TabLayout? by lazy { view?.findViewById(R.id.tabLayout) }
+    private val tabLayout: TabLayout? get() = view?.findViewById(R.id.tabLayout)
 
     private var selectedSectionItem: SectionItem? = null
 

@@ -63,7 +63,7 @@ class ResultsPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
             is WebViewTypeItem -> itemId == item.www.hashCode().toLong()
             is ResultsTypeItem -> itemId == item.url.hashCode().toLong()
             is SectionItem -> itemId == item.key.hashCode().toLong()
-            else -> false
+            else -> itemId == item.type_2.hashCode().toLong()
         }
     }
 

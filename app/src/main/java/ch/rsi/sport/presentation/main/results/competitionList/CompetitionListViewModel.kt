@@ -58,15 +58,15 @@ class CompetitionListViewModel @Inject constructor(
                 // The first child of the first section becomes the default detail. Returning here
                 // skips the error state below.
                 competitions
-                    .items[0]
-                    .children?.get(0)
+                    .items.firstOrNull()
+                    ?.children?.firstOrNull()
                     ?.let {
                         setDefaultDetailItem(it)
                         return@launch
                     }
             }
-            // Reached when competitions failed or the first section has no children, even after
-            // Data was posted.
+            // Reached when competitions failed or there is no first section or it has no children,
+            // even after Data was posted.
             mutableLiveData.postValue(BaseModel.ErrorState())
         }
     }

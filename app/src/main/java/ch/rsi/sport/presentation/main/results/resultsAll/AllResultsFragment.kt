@@ -70,7 +70,7 @@ class AllResultsFragment : BaseInjectingFragment()
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AllResultsViewModel::class.java)
 
         // Load competition detail (section with content or article) in the fragment
-        viewModel.competitionDetailLiveData.observe(this, Observer<SectionItem> {
+        viewModel.competitionDetailLiveData.observe(viewLifecycleOwner, Observer<SectionItem> {
             loadUrlInLiveFragment(it)
         })
     }

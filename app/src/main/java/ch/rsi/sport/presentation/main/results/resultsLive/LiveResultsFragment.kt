@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ch.rsi.common.data.items.WebViewTypeItem
 import ch.rsi.common.extensions.baseInjectingActivity
 import ch.rsi.common.extensions.gone
+import ch.rsi.common.extensions.viewLazy
 import ch.rsi.common.extensions.visible
 import ch.rsi.common.presentation.base.BaseInjectingFragment
 import ch.rsi.common.presentation.base.BaseModel
@@ -69,9 +70,9 @@ class LiveResultsFragment : BaseInjectingFragment() {
     /**
      * requireView throws if this is first read before the view exists.
      */
-    internal val swipeRefresh by lazy { requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh) }
+    internal val swipeRefresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
 
-    internal val webView: WebView by lazy {
+    internal val webView: WebView by viewLazy {
         requireView().findViewById<WebView>(R.id.webView).apply {
 
             // pull-to-refresh is only allowed when the page is scrolled to the top
@@ -123,7 +124,7 @@ class LiveResultsFragment : BaseInjectingFragment() {
             }
         }
 
-        // This first read of webView runs its lazy setup (scroll listener, settings, client)
+        // This first read of webView for this view runs its setup (scroll listener, settings, client)
         // before the URL loads.
         webView.loadUrl(typeItem.www)
     }

@@ -12,6 +12,7 @@ import ch.rsi.common.data.items.SectionItem
 import ch.rsi.common.data.main_endpoint.Endpoints
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository
 import ch.rsi.common.extensions.baseInjectingActivity
+import ch.rsi.common.extensions.viewLazy
 import ch.rsi.common.presentation.base.BaseInjectingFragment
 import ch.rsi.common.presentation.base.BaseModel
 import ch.rsi.common.utils.analytics.tagcommander.TCTracker
@@ -44,11 +45,11 @@ class CompetitionDetailFragment : BaseInjectingFragment() {
         .createCompetitionDetailComponent().inject(this)
 
     // Views
-    private val swipeRefresh: SwipeRefreshLayout by lazy {
+    private val swipeRefresh: SwipeRefreshLayout by viewLazy {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
     }
 
-    private val webView: WebView by lazy {
+    private val webView: WebView by viewLazy {
         requireView().findViewById<WebView>(R.id.webView).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
