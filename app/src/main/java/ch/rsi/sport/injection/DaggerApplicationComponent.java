@@ -297,8 +297,7 @@ import retrofit2.Retrofit;
 /**
  * Root component of the sport application. It holds the component-wide singletons and creates one
  * subcomponent per screen. The inner *Impl classes read these fields directly as inner classes.
- * The rawtypes and unchecked suppression covers the (Provider) casts used in the view-model maps
- * and for the competition LiveData binding.
+ * The rawtypes and unchecked suppression covers the (Provider) casts used in the view-model maps.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DaggerApplicationComponent implements ApplicationComponent {
@@ -576,9 +575,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providesMutableCompetitionItemProvider = DoubleCheck.provider(ApplicationModule_ProvidesMutableCompetitionItemFactory.create(builder.applicationModule));
     // The LiveData binding is derived from the single MutableLiveData produced on the previous
     // line, and both are scoped. Results and all-results view models observe through this
-    // read-only type. The competition-list view model receives the mutable one. The raw cast only
-    // bridges the generic types for the factory signature.
-    this.providesCompetitionItemProvider = DoubleCheck.provider(ApplicationModule_ProvidesCompetitionItemFactory.create(builder.applicationModule, (Provider) providesMutableCompetitionItemProvider));
+    // read-only type. The competition-list view model receives the mutable one.
+    this.providesCompetitionItemProvider = DoubleCheck.provider(ApplicationModule_ProvidesCompetitionItemFactory.create(builder.applicationModule, providesMutableCompetitionItemProvider));
     this.provideFavoritesAPIServiceProvider = DoubleCheck.provider(FavoritesDataModule_ProvideFavoritesAPIServiceFactory.create(builder.favoritesDataModule, provideRetrofitProvider));
     // Scoped: one FavoritesRepository shared by the competition-list view model and every
     // CompetitionDetailViewModel.

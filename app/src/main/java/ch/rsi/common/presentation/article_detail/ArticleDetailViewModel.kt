@@ -18,7 +18,7 @@ class ArticleDetailViewModel @Inject constructor(
     fun fetchArticle(url: String) = launch {
         mutableLiveData.value = BaseModel.LoadingState
         val response = executeSafe { articleDetailRepository.fetchArticleDetail(url) }
-        val article = response.data as ArticleTeaser?
+        val article = response.data
         // salvati finds a saved article again by its own URL
         if (article != null && article.url == null) article.url = url
         mutableLiveData.value = if (response.success && article != null) ArticleModel(article) else BaseModel.ErrorState()

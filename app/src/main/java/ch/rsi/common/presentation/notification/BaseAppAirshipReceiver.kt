@@ -9,7 +9,6 @@ import androidx.core.net.toUri
 import ch.rsi.common.R
 import ch.rsi.common.data.article_detail.ArticleDetailRepository
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository
-import ch.rsi.common.data.media_list.media_items.ArticleTeaser
 import ch.rsi.common.data.salvati.SalvatiRepository
 import ch.rsi.common.extensions.isAppAlreadyRunning
 import ch.rsi.common.extensions.longToast
@@ -55,8 +54,7 @@ abstract class BaseAppAirshipReceiver : AirshipReceiver() {
         // Other notification types do nothing here but still return true.
         if (notificationInfo.message.interactiveNotificationType == NotificationCategories.READ_LATER.key) {
 
-            val optionalArticleUri = stringURI.toUri()
-            val articleURL = getArticleUrl(optionalArticleUri)
+            val articleURL = getArticleUrl(stringURI.toUri())
             when (actionButtonInfo.buttonId) {
                 // Reuses the plain open path; its result is ignored and true is still returned.
                 NotificationActions.READ_LATER_OPEN.key -> onNotificationOpened(context, notificationInfo)
@@ -72,7 +70,7 @@ abstract class BaseAppAirshipReceiver : AirshipReceiver() {
                             }
                             // A failed download or null data is logged and stops here, with no
                             // bookmark and no toast.
-                            val article = downloadTask.data as ArticleTeaser?
+                            val article = downloadTask.data
                             if (article == null || downloadTask.success.not()) {
                                 Timber.e("ERROR when donwloading article!. Article URL = $articleURL")
                                 return@launch

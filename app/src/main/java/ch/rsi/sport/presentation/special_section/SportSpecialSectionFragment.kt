@@ -20,9 +20,9 @@ class SportSpecialSectionFragment : SpecialSectionFragment() {
          */
         fun newInstance(url: String): SportSpecialSectionFragment {
             val fragment = SportSpecialSectionFragment()
-            val b = Bundle()
-            b.putString(ARG_URL, url)
-            fragment.arguments = b
+            val bundle = Bundle()
+            bundle.putString(ARG_URL, url)
+            fragment.arguments = bundle
             return fragment
         }
 

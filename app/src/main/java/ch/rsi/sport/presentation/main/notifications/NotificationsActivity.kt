@@ -16,8 +16,7 @@ class NotificationsActivity : BaseInjectingActivity<NotificationsActivityCompone
     companion object {
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, NotificationsActivity::class.java)
-            return intent
+            return Intent(context, NotificationsActivity::class.java)
         }
     }
 
@@ -40,9 +39,8 @@ class NotificationsActivity : BaseInjectingActivity<NotificationsActivityCompone
         // The toolbar must become the support action bar first; until then supportActionBar is
         // null and the up-arrow settings below would be skipped.
         setSupportActionBar(findViewById<MainToolbar>(R.id.toolbar))
-        val ab = supportActionBar
-        ab?.setDisplayHomeAsUpEnabled(true)
-        ab?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

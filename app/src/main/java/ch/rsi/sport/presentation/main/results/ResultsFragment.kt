@@ -149,7 +149,7 @@ class ResultsFragment : BaseInjectingFragment(), TextInputDialogFragment.Callbac
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
-                    when (val bottomTabOption = pagerAdapter.items[position] as TypeItem) {
+                    when (val bottomTabOption = pagerAdapter.items[position]) {
                         is WebViewTypeItem -> {
                             selectedSectionItem = null
                             setMenuIcon(null)

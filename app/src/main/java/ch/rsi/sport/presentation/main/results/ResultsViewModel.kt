@@ -3,7 +3,6 @@ package ch.rsi.sport.presentation.main.results
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import ch.rsi.common.data.items.ItemsHolder
 import ch.rsi.common.data.items.SectionItem
 import ch.rsi.common.data.items.TypeItem
 import ch.rsi.common.presentation.base.BaseModel
@@ -25,7 +24,7 @@ class ResultsViewModel @Inject constructor(
             // Tabs are published only when the call succeeded and typeItems is non-null, and an
             // empty list is still published. Any other outcome posts ErrorState.
             val response = executeSafe { resultsRepository.getResultsTabs() }
-            (response.data as ItemsHolder?)?.typeItems
+            response.data?.typeItems
                 .takeIf { response.success }
                 ?.let { resultsTabListLiveData.value = it }
                 ?: mutableLiveData.postValue(BaseModel.ErrorState())

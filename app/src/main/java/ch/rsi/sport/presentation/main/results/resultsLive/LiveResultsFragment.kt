@@ -2,7 +2,6 @@ package ch.rsi.sport.presentation.main.results.resultsLive
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcelable
 import android.webkit.WebView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ch.rsi.common.data.items.WebViewTypeItem
@@ -45,8 +44,7 @@ class LiveResultsFragment : BaseInjectingFragment() {
         @JvmStatic
         fun newInstance(webViewTypeItem: WebViewTypeItem) = LiveResultsFragment().apply {
             arguments = Bundle().apply {
-                // Throws ClassCastException if the given item is not Parcelable at runtime.
-                putParcelable(EXTRA_PARCELABLE, webViewTypeItem as Parcelable)
+                putParcelable(EXTRA_PARCELABLE, webViewTypeItem)
             }
         }
     }
