@@ -15,5 +15,5 @@ class BaseDatabaseModule {
 
     @AppScope
     @Provides
-    fun provideViewMediaItemDAO(database: BaseDatabase): ViewedMediaItemDAO = database.viewedMediaItemDAO()
+    fun provideViewedMediaItemDAO(database: BaseDatabase): ViewedMediaItemDAO = database.viewedMediaItemDAO()
 }

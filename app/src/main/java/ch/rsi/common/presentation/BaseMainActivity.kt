@@ -44,7 +44,7 @@ abstract class BaseMainActivity<T : Any> : BaseInjectingActivity<T>() {
     lateinit var preferenceManager: BaseAppPreferencesManager
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** Called once the app's initialization is done, on the first creation of the screen. */
     open fun initializationDone() {}
@@ -59,7 +59,7 @@ abstract class BaseMainActivity<T : Any> : BaseInjectingActivity<T>() {
                 true
             }
         }
-        val viewModel = ViewModelProvider(this, viewModeFactory).get(BaseMainActivityViewModel::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(BaseMainActivityViewModel::class.java)
         viewModel.liveData.observe(this, Observer { model ->
             if (model is BaseMainActivityViewModel.UpdateOnboardingModel && model.onboarding.version > preferenceManager.updateOnboardingSeenVersion) {
                 startActivity(CommonUpdateOnboardingActivity.intent(this, model.onboarding))

@@ -44,8 +44,8 @@ public final class BaseMainActivity_MembersInjector {
     instance.preferenceManager = preferenceManager;
   }
 
-  public static void injectViewModeFactory(BaseMainActivity<?> instance,
-      ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(BaseMainActivity<?> instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -25,7 +25,7 @@ internal class AnalyticsModule {
     fun provideSRGAnalytics(application: Application): SRGAnalytics {
         val tagCommanderConfig = TagCommanderConfig(3666, 10)
         val appConfig = AnalyticsConfig("RSI", "rsi-app-sport-android", "RSI Sport")
-        val microphelLoggerEnabled = application.isTablet
+        val loggerEnabled = application.isTablet
         // The boolean arguments are passed by position, so check the SRGAnalytics constructor
         // before swapping them.
         return SRGAnalytics(application, appConfig, true,tagCommanderConfig, object : UserIdProvider {

@@ -53,7 +53,7 @@ interface ApplicationComponent {
 
     fun inject(airshipReceiver: SportAppAirshipReceiver)
 
-    fun inject(app: MediaStorageSyncService)
+    fun inject(service: MediaStorageSyncService)
 
     fun inject(widgetFetchService : WidgetFetchService)
 

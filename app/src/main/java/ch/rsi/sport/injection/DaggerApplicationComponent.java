@@ -36,12 +36,12 @@ import ch.rsi.common.data.main_endpoint.MainEndpointRepository;
 import ch.rsi.common.data.main_endpoint.MainEndpointRepository_Factory;
 import ch.rsi.common.data.media_list.MediaListAPIService;
 import ch.rsi.common.data.media_list.MediaListDataModule;
-import ch.rsi.common.data.media_list.MediaListDataModule_ProvideMediaDataAPIServiceFactory;
+import ch.rsi.common.data.media_list.MediaListDataModule_ProvideMediaListAPIServiceFactory;
 import ch.rsi.common.data.media_list.MediaListRepository_Factory;
 import ch.rsi.common.data.media_list.media_items.MediaItem;
 import ch.rsi.common.data.menu.MenuAPIService;
 import ch.rsi.common.data.menu.MenuDataModule;
-import ch.rsi.common.data.menu.MenuDataModule_ProvideMediaDataAPIServiceFactory;
+import ch.rsi.common.data.menu.MenuDataModule_ProvideMenuAPIServiceFactory;
 import ch.rsi.common.data.menu.MenuRepository_Factory;
 import ch.rsi.common.data.news_ticker.NewsTickerAPIService;
 import ch.rsi.common.data.news_ticker.NewsTickerDataModule;
@@ -71,7 +71,7 @@ import ch.rsi.common.data.widget.WidgetRepository;
 import ch.rsi.common.db.BaseDatabase;
 import ch.rsi.common.db.BaseDatabaseModule;
 import ch.rsi.common.db.BaseDatabaseModule_ProvideSalvatiDAOFactory;
-import ch.rsi.common.db.BaseDatabaseModule_ProvideViewMediaItemDAOFactory;
+import ch.rsi.common.db.BaseDatabaseModule_ProvideViewedMediaItemDAOFactory;
 import ch.rsi.common.db.dao.SalvatiDAO;
 import ch.rsi.common.db.dao.ViewedMediaItemDAO;
 import ch.rsi.common.db.repository.ViewedMediaItemRepository;
@@ -349,7 +349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<SavedAPIService> providesSavedAPIServiceProvider;
 
-  private Provider<ViewedMediaItemDAO> provideViewMediaItemDAOProvider;
+  private Provider<ViewedMediaItemDAO> provideViewedMediaItemDAOProvider;
 
   private Provider<WidgetAPIService> providesWidgetApiServiceProvider;
 
@@ -369,7 +369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private NewsTickerViewModel_Factory newsTickerViewModelProvider;
 
-  private Provider<MenuAPIService> provideMediaDataAPIServiceProvider;
+  private Provider<MenuAPIService> provideMenuAPIServiceProvider;
 
   private MenuRepository_Factory menuRepositoryProvider;
 
@@ -464,7 +464,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   // New repository on every call; the DAO it wraps is the scoped one.
   private ViewedMediaItemRepository getViewedMediaItemRepository() {
-    return new ViewedMediaItemRepository(provideViewMediaItemDAOProvider.get());
+    return new ViewedMediaItemRepository(provideViewedMediaItemDAOProvider.get());
   }
 
   // New WidgetRepository per call. The widget API service and MainEndpointRepository inside it are
@@ -552,15 +552,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideBaseRoomDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideBaseRoomDatabaseFactory.create(builder.databaseModule, provideRoomDatabaseProvider));
     this.provideSalvatiDAOProvider = DoubleCheck.provider(BaseDatabaseModule_ProvideSalvatiDAOFactory.create(builder.baseDatabaseModule, provideBaseRoomDatabaseProvider));
     this.providesSavedAPIServiceProvider = DoubleCheck.provider(SavedDataModule_ProvidesSavedAPIServiceFactory.create(builder.savedDataModule, provideRetrofitProvider));
-    this.provideViewMediaItemDAOProvider = DoubleCheck.provider(BaseDatabaseModule_ProvideViewMediaItemDAOFactory.create(builder.baseDatabaseModule, provideBaseRoomDatabaseProvider));
+    this.provideViewedMediaItemDAOProvider = DoubleCheck.provider(BaseDatabaseModule_ProvideViewedMediaItemDAOFactory.create(builder.baseDatabaseModule, provideBaseRoomDatabaseProvider));
     this.providesWidgetApiServiceProvider = DoubleCheck.provider(WidgetDataModule_ProvidesWidgetApiServiceFactory.create(builder.widgetDataModule, provideRetrofitProvider));
     this.providesChartBeatProvider = DoubleCheck.provider(CommonAnalyticsModule_ProvidesChartBeatFactory.create(builder.commonAnalyticsModule, getApplicationProvider, provideRSIAppStyleProvider));
     this.providesUpdateManagerProvider = DoubleCheck.provider(UpdateManagerModule_ProvidesUpdateManagerFactory.create(builder.updateManagerModule, getApplicationProvider));
     this.provideNewsTickerAPIServiceProvider = DoubleCheck.provider(NewsTickerDataModule_ProvideNewsTickerAPIServiceFactory.create(builder.newsTickerDataModule, provideRetrofitProvider));
     this.newsTickerRepositoryProvider = NewsTickerRepository_Factory.create(provideNewsTickerAPIServiceProvider, mainEndpointRepositoryProvider);
     this.newsTickerViewModelProvider = NewsTickerViewModel_Factory.create(newsTickerRepositoryProvider);
-    this.provideMediaDataAPIServiceProvider = DoubleCheck.provider(MenuDataModule_ProvideMediaDataAPIServiceFactory.create(builder.menuDataModule, provideRetrofitProvider));
-    this.menuRepositoryProvider = MenuRepository_Factory.create(provideMediaDataAPIServiceProvider, mainEndpointRepositoryProvider);
+    this.provideMenuAPIServiceProvider = DoubleCheck.provider(MenuDataModule_ProvideMenuAPIServiceFactory.create(builder.menuDataModule, provideRetrofitProvider));
+    this.menuRepositoryProvider = MenuRepository_Factory.create(provideMenuAPIServiceProvider, mainEndpointRepositoryProvider);
     this.sharedBottomMenuViewModelProvider = SharedBottomMenuViewModel_Factory.create(menuRepositoryProvider);
     this.provideUpdateOnboardingAPIServiceProvider = DoubleCheck.provider(UpdateOnboardingDataModule_ProvideUpdateOnboardingAPIServiceFactory.create(builder.updateOnboardingDataModule, provideRetrofitProvider));
     // One event LiveData for the whole component, set on every MediaListFragment and on every
@@ -583,9 +583,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.favoritesRepositoryProvider = DoubleCheck.provider(FavoritesRepository_Factory.create(mainEndpointRepositoryProvider, provideFavoritesAPIServiceProvider, provideDeviceIDProvider));
     this.providesNotificationsAPIServiceProvider = DoubleCheck.provider(NotificationsDataModule_ProvidesNotificationsAPIServiceFactory.create(builder.notificationsDataModule, provideRetrofitProvider));
     this.providesSportNotificationsAPIServiceProvider = DoubleCheck.provider(SwissNotificationsDataModule_ProvidesSportNotificationsAPIServiceFactory.create(builder.swissNotificationsDataModule, provideRetrofitProvider));
-    this.provideMediaListAPIServiceProvider = DoubleCheck.provider(MediaListDataModule_ProvideMediaDataAPIServiceFactory.create(builder.mediaListDataModule, provideRetrofitProvider));
+    this.provideMediaListAPIServiceProvider = DoubleCheck.provider(MediaListDataModule_ProvideMediaListAPIServiceFactory.create(builder.mediaListDataModule, provideRetrofitProvider));
     // New ViewedMediaItemRepository per get(). The DAO inside it is the shared singleton.
-    this.viewedMediaItemRepositoryProvider = ViewedMediaItemRepository_Factory.create(provideViewMediaItemDAOProvider);
+    this.viewedMediaItemRepositoryProvider = ViewedMediaItemRepository_Factory.create(provideViewedMediaItemDAOProvider);
     // Reads getContext() on every get(); a null result throws NullPointerException. Assigned here
     // because fileUtilProvider and salvatiRepositoryProvider, just below, capture it.
     this.getContextProvider = new GetContextProvider(builder.ilDataProviderComponent);
@@ -620,8 +620,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(MediaStorageSyncService app) {
-    injectMediaStorageSyncService(app);
+  public void inject(MediaStorageSyncService service) {
+    injectMediaStorageSyncService(service);
   }
 
   @Override
@@ -1218,7 +1218,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * ones inside the view model's MediaListRepository.
        */
       private MediaListFragment injectMediaListFragment(MediaListFragment instance) {
-        MediaListFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        MediaListFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         MediaListFragment_MembersInjector.injectAppStyle(instance, provideRSIAppStyleProvider.get());
         MediaListFragment_MembersInjector.injectViewedMediaItemRepository(instance, getViewedMediaItemRepository());
         MediaListFragment_MembersInjector.injectEventsLiveData(instance, DaggerApplicationComponent.this.provideEventLiveDataProvider.get());
@@ -1315,7 +1315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private StreamingListFragment injectStreamingListFragment(StreamingListFragment instance) {
-        StreamingListFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        StreamingListFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         StreamingListFragment_MembersInjector.injectTcTracker(instance, getTCTracker());
         return instance;
       }
@@ -1398,7 +1398,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private MediaListFragment injectMediaListFragment(MediaListFragment instance) {
-        MediaListFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        MediaListFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         MediaListFragment_MembersInjector.injectAppStyle(instance, provideRSIAppStyleProvider.get());
         MediaListFragment_MembersInjector.injectViewedMediaItemRepository(instance, getViewedMediaItemRepository());
         MediaListFragment_MembersInjector.injectEventsLiveData(instance, DaggerApplicationComponent.this.provideEventLiveDataProvider.get());
@@ -1837,7 +1837,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * and app config.
        */
       private SalvatiSettingsFragment injectSalvatiSettingsFragment(SalvatiSettingsFragment instance) {
-        SalvatiSettingsFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        SalvatiSettingsFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         SalvatiSettingsFragment_MembersInjector.injectAppStyle(instance, provideRSIAppStyleProvider.get());
         SalvatiSettingsFragment_MembersInjector.injectPreferences(instance, provideBaseAppPreferencesManagerProvider.get());
         SalvatiSettingsFragment_MembersInjector.injectSalvatiRepository(instance, getSalvatiRepository());
@@ -1911,7 +1911,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private ArticleDetailHolderFragment injectArticleDetailHolderFragment(ArticleDetailHolderFragment instance) {
-        ArticleDetailHolderFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        ArticleDetailHolderFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         return instance;
       }
     }
@@ -2219,7 +2219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseMainActivity_MembersInjector.injectEndpointRepository(instance, mainEndpointRepositoryProvider.get());
       BaseMainActivity_MembersInjector.injectAppConfig(instance, provideRSIAppStyleProvider.get());
       BaseMainActivity_MembersInjector.injectPreferenceManager(instance, provideBaseAppPreferencesManagerProvider.get());
-      BaseMainActivity_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+      BaseMainActivity_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
       return instance;
     }
 
@@ -2237,7 +2237,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         CommonPagerFragment_MembersInjector.injectEventsLiveData(instance, provideEventLiveDataProvider.get());
         CommonPagerFragment_MembersInjector.injectChartbeatTracker(instance, providesChartBeatProvider.get());
         CommonPagerFragment_MembersInjector.injectAppConfig(instance, provideRSIAppStyleProvider.get());
-        HomeFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        HomeFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         return instance;
       }
     }
@@ -2526,7 +2526,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private MediaListFragment injectMediaListFragment(MediaListFragment instance) {
-        MediaListFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        MediaListFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         MediaListFragment_MembersInjector.injectAppStyle(instance, provideRSIAppStyleProvider.get());
         MediaListFragment_MembersInjector.injectViewedMediaItemRepository(instance, getViewedMediaItemRepository());
         MediaListFragment_MembersInjector.injectEventsLiveData(instance, provideEventLiveDataProvider.get());
@@ -2573,7 +2573,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * fragment.
        */
       private BaseSalvatiFragment injectBaseSalvatiFragment(BaseSalvatiFragment instance) {
-        BaseSalvatiFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        BaseSalvatiFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         BaseSalvatiFragment_MembersInjector.injectAppStyle(instance, provideRSIAppStyleProvider.get());
         BaseSalvatiFragment_MembersInjector.injectChartbeatTracker(instance, providesChartBeatProvider.get());
         BaseSalvatiFragment_MembersInjector.injectViewedMediaItemRepository(instance, getViewedMediaItemRepository());
@@ -2616,7 +2616,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private StreamingListFragment injectStreamingListFragment(StreamingListFragment instance) {
-        StreamingListFragment_MembersInjector.injectViewModeFactory(instance, getDaggerViewModelFactory());
+        StreamingListFragment_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
         StreamingListFragment_MembersInjector.injectTcTracker(instance, getTCTracker());
         return instance;
       }

@@ -10,6 +10,6 @@ class MediaListDataModule {
 
     @AppScope
     @Provides
-    fun provideMediaDataAPIService(retrofit: Retrofit): MediaListAPIService =
+    fun provideMediaListAPIService(retrofit: Retrofit): MediaListAPIService =
         retrofit.create(MediaListAPIService::class.java)
 }

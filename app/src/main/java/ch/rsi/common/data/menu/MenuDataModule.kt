@@ -10,5 +10,5 @@ class MenuDataModule {
 
     @AppScope
     @Provides
-    fun provideMediaDataAPIService(retrofit: Retrofit): MenuAPIService = retrofit.create(MenuAPIService::class.java)
+    fun provideMenuAPIService(retrofit: Retrofit): MenuAPIService = retrofit.create(MenuAPIService::class.java)
 }

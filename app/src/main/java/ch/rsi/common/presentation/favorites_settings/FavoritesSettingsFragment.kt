@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FavoritesSettingsFragment : Fragment() {
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appStyle: RSIAppConfig

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class MediaListFragment : BaseInjectingFragment() {
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appStyle: RSIAppConfig
@@ -78,7 +78,7 @@ class MediaListFragment : BaseInjectingFragment() {
         }
         swipeRefreshLayout.setOnRefreshListener { viewModel.fetchList(url) }
 
-        viewModel = ViewModelProvider(this, viewModeFactory).get(MediaListViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MediaListViewModel::class.java)
         viewModel.liveData.observe(viewLifecycleOwner, Observer { render(it) })
         eventsLiveData.observe(viewLifecycleOwner, Observer { refreshMarks() })
         if (viewModel.liveData.value == null) viewModel.fetchList(url)

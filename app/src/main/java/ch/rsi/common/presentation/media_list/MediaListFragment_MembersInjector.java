@@ -12,9 +12,9 @@ import ch.rsi.common.utils.analytics.tagcommander.TCTracker;
 
 public final class MediaListFragment_MembersInjector {
 
-  public static void injectViewModeFactory(MediaListFragment instance,
-      ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(MediaListFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAppStyle(MediaListFragment instance, RSIAppConfig appStyle) {

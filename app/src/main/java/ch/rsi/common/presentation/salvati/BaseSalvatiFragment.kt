@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 abstract class BaseSalvatiFragment : BaseInjectingFragment() {
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appStyle: RSIAppConfig
@@ -70,7 +70,7 @@ abstract class BaseSalvatiFragment : BaseInjectingFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = salvatiAdapter
         }
-        salvatiViewModel = ViewModelProvider(this, viewModeFactory).get(SalvatiViewModel::class.java)
+        salvatiViewModel = ViewModelProvider(this, viewModelFactory).get(SalvatiViewModel::class.java)
         salvatiViewModel.liveData.observe(viewLifecycleOwner, Observer { render(it) })
     }
 

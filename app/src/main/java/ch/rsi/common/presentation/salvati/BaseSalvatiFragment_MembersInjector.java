@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("WeakerAccess")
 public final class BaseSalvatiFragment_MembersInjector implements MembersInjector<BaseSalvatiFragment> {
-  private final Provider<ViewModelProvider.Factory> viewModeFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<RSIAppConfig> appStyleProvider;
 
@@ -31,12 +31,12 @@ public final class BaseSalvatiFragment_MembersInjector implements MembersInjecto
   private final Provider<TCTracker> tcTrackerProvider;
 
   public BaseSalvatiFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModeFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RSIAppConfig> appStyleProvider,
       Provider<ChartbeatTracker> chartbeatTrackerProvider,
       Provider<ViewedMediaItemRepository> viewedMediaItemRepositoryProvider,
       Provider<SalvatiRepository> salvatiRepositoryProvider, Provider<TCTracker> tcTrackerProvider) {
-    this.viewModeFactoryProvider = viewModeFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appStyleProvider = appStyleProvider;
     this.chartbeatTrackerProvider = chartbeatTrackerProvider;
     this.viewedMediaItemRepositoryProvider = viewedMediaItemRepositoryProvider;
@@ -45,12 +45,12 @@ public final class BaseSalvatiFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<BaseSalvatiFragment> create(
-      Provider<ViewModelProvider.Factory> viewModeFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RSIAppConfig> appStyleProvider,
       Provider<ChartbeatTracker> chartbeatTrackerProvider,
       Provider<ViewedMediaItemRepository> viewedMediaItemRepositoryProvider,
       Provider<SalvatiRepository> salvatiRepositoryProvider, Provider<TCTracker> tcTrackerProvider) {
-    return new BaseSalvatiFragment_MembersInjector(viewModeFactoryProvider, appStyleProvider, chartbeatTrackerProvider, viewedMediaItemRepositoryProvider, salvatiRepositoryProvider, tcTrackerProvider);
+    return new BaseSalvatiFragment_MembersInjector(viewModelFactoryProvider, appStyleProvider, chartbeatTrackerProvider, viewedMediaItemRepositoryProvider, salvatiRepositoryProvider, tcTrackerProvider);
   }
 
   /**
@@ -59,7 +59,7 @@ public final class BaseSalvatiFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(BaseSalvatiFragment instance) {
-    injectViewModeFactory(instance, viewModeFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppStyle(instance, appStyleProvider.get());
     injectChartbeatTracker(instance, chartbeatTrackerProvider.get());
     injectViewedMediaItemRepository(instance, viewedMediaItemRepositoryProvider.get());
@@ -71,8 +71,8 @@ public final class BaseSalvatiFragment_MembersInjector implements MembersInjecto
    * The static setters assign a single field without going through the providers. The fields must
    * stay visible from this package for the direct assignment to compile.
    */
-  public static void injectViewModeFactory(BaseSalvatiFragment instance, ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(BaseSalvatiFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAppStyle(BaseSalvatiFragment instance, RSIAppConfig appStyle) {

@@ -15,5 +15,5 @@ abstract class LiveDetailViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LiveDetailViewModel::class)
-    abstract fun bindHomeViewModel(viewModel: LiveDetailViewModel): ViewModel
+    abstract fun bindLiveDetailViewModel(viewModel: LiveDetailViewModel): ViewModel
 }

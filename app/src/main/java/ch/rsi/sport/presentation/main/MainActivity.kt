@@ -99,9 +99,9 @@ class MainActivity : BaseMainActivity<MainActivityComponent>() {
                 startActivity(LiveDetailActivity.newIntent(this, eventBundle))
             }
 
-            intent.getStringExtra("EXTRA_RESULTS")?.let { situationEventId ->
+            intent.getStringExtra("EXTRA_RESULTS")?.let { jsonSectionItem ->
 
-                startActivity(CompetitionDetailActivity.newIntent(this, situationEventId))
+                startActivity(CompetitionDetailActivity.newIntent(this, jsonSectionItem))
             }
 
             intent.getStringExtra("EXTRA_MEDIA_EVENT_URN")?.let { urn ->

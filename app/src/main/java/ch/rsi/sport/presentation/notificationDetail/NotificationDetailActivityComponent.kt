@@ -17,7 +17,7 @@ import dagger.Subcomponent
  * component from it.
  */
 abstract class NotificationDetailActivityComponent :
-    NotificationSportStructureFragmentComponent.NotificatioDetailComponentCreator {
+    NotificationSportStructureFragmentComponent.NotificationDetailComponentCreator {
 
     abstract fun inject(activity: NotificationDetailActivity)
 

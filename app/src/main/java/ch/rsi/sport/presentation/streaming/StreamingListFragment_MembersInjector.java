@@ -7,8 +7,8 @@ import ch.rsi.common.utils.analytics.tagcommander.TCTracker;
 public final class StreamingListFragment_MembersInjector {
   private StreamingListFragment_MembersInjector() {}
 
-  public static void injectViewModeFactory(StreamingListFragment instance, ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(StreamingListFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectTcTracker(StreamingListFragment instance, TCTracker tcTracker) {

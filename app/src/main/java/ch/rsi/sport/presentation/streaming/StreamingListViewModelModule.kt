@@ -15,6 +15,6 @@ abstract class StreamingListViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(StreamingListViewModel::class)
-    abstract fun bindHomeViewModel(viewModel: StreamingListViewModel): ViewModel
+    abstract fun bindStreamingListViewModel(viewModel: StreamingListViewModel): ViewModel
 
 }

@@ -11,13 +11,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns four fields of SalvatiSettingsFragment. viewModeFactory and appStyle share names with
+ * Assigns four fields of SalvatiSettingsFragment. viewModelFactory and appStyle share names with
  * BaseSalvatiFragment's fields but are set through this class's own setters.
  */
 @SuppressWarnings("WeakerAccess")
 public final class SalvatiSettingsFragment_MembersInjector implements
     MembersInjector<SalvatiSettingsFragment> {
-  private final Provider<ViewModelProvider.Factory> viewModeFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<RSIAppConfig> appStyleProvider;
 
@@ -26,22 +26,22 @@ public final class SalvatiSettingsFragment_MembersInjector implements
   private final Provider<SalvatiRepository> salvatiRepositoryProvider;
 
   public SalvatiSettingsFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModeFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RSIAppConfig> appStyleProvider,
       Provider<BaseAppPreferencesManager> preferencesProvider,
       Provider<SalvatiRepository> salvatiRepositoryProvider) {
-    this.viewModeFactoryProvider = viewModeFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appStyleProvider = appStyleProvider;
     this.preferencesProvider = preferencesProvider;
     this.salvatiRepositoryProvider = salvatiRepositoryProvider;
   }
 
   public static MembersInjector<SalvatiSettingsFragment> create(
-      Provider<ViewModelProvider.Factory> viewModeFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<RSIAppConfig> appStyleProvider,
       Provider<BaseAppPreferencesManager> preferencesProvider,
       Provider<SalvatiRepository> salvatiRepositoryProvider) {
-    return new SalvatiSettingsFragment_MembersInjector(viewModeFactoryProvider, appStyleProvider, preferencesProvider, salvatiRepositoryProvider);
+    return new SalvatiSettingsFragment_MembersInjector(viewModelFactoryProvider, appStyleProvider, preferencesProvider, salvatiRepositoryProvider);
   }
 
   /**
@@ -51,15 +51,15 @@ public final class SalvatiSettingsFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(SalvatiSettingsFragment instance) {
-    injectViewModeFactory(instance, viewModeFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAppStyle(instance, appStyleProvider.get());
     injectPreferences(instance, preferencesProvider.get());
     injectSalvatiRepository(instance, salvatiRepositoryProvider.get());
   }
 
-  public static void injectViewModeFactory(SalvatiSettingsFragment instance,
-      ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(SalvatiSettingsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectAppStyle(SalvatiSettingsFragment instance, RSIAppConfig appStyle) {

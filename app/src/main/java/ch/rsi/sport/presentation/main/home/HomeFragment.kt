@@ -32,7 +32,7 @@ class HomeFragment : CommonPagerFragment() {
     override val layoutId: Int = R.layout.fragment_common_bottom_menu_item
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: SharedBottomMenuViewModel
 
@@ -51,7 +51,7 @@ class HomeFragment : CommonPagerFragment() {
 
         // The HOME key keeps this instance apart from other SharedBottomMenuViewModel instances
         // under the same owner.
-        viewModel = ViewModelProviders.of(this, viewModeFactory).get(MenuRepository.MenuType.HOME.name, SharedBottomMenuViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MenuRepository.MenuType.HOME.name, SharedBottomMenuViewModel::class.java)
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.liveData.observe(viewLifecycleOwner, Observer { model -> render(model) })
@@ -106,11 +106,11 @@ class HomeFragment : CommonPagerFragment() {
 
                         // Preselects the drop-down child whose url matches the page's url, falling
                         // back to index 0.
-                        val newSelectedItemIndex = currentSelectedItem.items?.firstOrNull { childMenuItemHolder -> childMenuItemHolder.url == url }
+                        val newSelectedItem = currentSelectedItem.items?.firstOrNull { childMenuItemHolder -> childMenuItemHolder.url == url }
 
                         var indexOfChild = 0
 
-                        newSelectedItemIndex?.let {
+                        newSelectedItem?.let {
 
                             currentSelectedItem.items?.indexOf(it)?.let { index -> indexOfChild = index }
                         }
@@ -129,12 +129,12 @@ class HomeFragment : CommonPagerFragment() {
 
                                 menu.url?.let { url ->
 
-                                    val totalTabs = pageItems[currentPageIdx].label
+                                    val pageLabel = pageItems[currentPageIdx].label
                                     getFragmentInstance(menu)?.let {
 
                                         // Only the current page is swapped for the chosen child's
                                         // fragment, and its tab keeps the parent item's label.
-                                        pages[currentPageIdx] = CommonPagerAdapter.Page(totalTabs, it, url, menu.path)
+                                        pages[currentPageIdx] = CommonPagerAdapter.Page(pageLabel, it, url, menu.path)
                                         updatePage(pages, currentPageIdx)
                                     }
                                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class HomeFragment_MembersInjector {
   private HomeFragment_MembersInjector() {}
 
-  public static void injectViewModeFactory(HomeFragment instance, ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(HomeFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -177,9 +177,9 @@ class NotificationContestFragment : Fragment(), NotificationIncidentAdapter.Call
 
         private fun isChecked(
             key: String,
-            pToken: Set<String>
+            pushTags: Set<String>
         ): Boolean {
-            pToken.forEach { if (key == it) return true }
+            pushTags.forEach { if (key == it) return true }
             return false
         }
 

@@ -29,11 +29,11 @@ class NotificationSportStructureFragment : BaseInjectingFragment() {
     override val layoutId: Int = R.layout.fragment_sport_structure
 
     /**
-     * The host activity's component must implement NotificatioDetailComponentCreator, otherwise
+     * The host activity's component must implement NotificationDetailComponentCreator, otherwise
      * this cast throws on inject.
      */
     override fun onInject() {
-        (baseInjectingActivity.component as NotificationSportStructureFragmentComponent.NotificatioDetailComponentCreator)
+        (baseInjectingActivity.component as NotificationSportStructureFragmentComponent.NotificationDetailComponentCreator)
             .createNotificationDetailComponent()
             .inject(this)
     }
@@ -41,7 +41,7 @@ class NotificationSportStructureFragment : BaseInjectingFragment() {
     companion object {
         private const val ARGUMENT_SPORT = "argument_sport"
 
-        val TAG = NotificationContestFragment::class.java.simpleName
+        val TAG = NotificationSportStructureFragment::class.java.simpleName
 
         /**
          * This is the only place that stores the sport argument; a fragment built any other way

@@ -12,7 +12,7 @@ interface NotificationSportStructureFragmentComponent {
     /**
      * onInject casts the activity's component to this type to build the subcomponent.
      */
-    interface NotificatioDetailComponentCreator {
+    interface NotificationDetailComponentCreator {
         fun createNotificationDetailComponent(): NotificationSportStructureFragmentComponent
     }
 }

@@ -25,12 +25,12 @@ class ArticleDetailHolderFragment : BaseInjectingFragment() {
     }
 
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override val layoutId: Int = R.layout.fragment_article_detail_holder
 
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModeFactory).get(ArticleDetailHolderViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ArticleDetailHolderViewModel::class.java)
     }
 
     private var restored = false

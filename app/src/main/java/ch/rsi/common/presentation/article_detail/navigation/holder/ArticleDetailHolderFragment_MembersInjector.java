@@ -6,8 +6,8 @@ public final class ArticleDetailHolderFragment_MembersInjector {
   private ArticleDetailHolderFragment_MembersInjector() {
   }
 
-  public static void injectViewModeFactory(ArticleDetailHolderFragment instance,
-      ViewModelProvider.Factory viewModeFactory) {
-    instance.viewModeFactory = viewModeFactory;
+  public static void injectViewModelFactory(ArticleDetailHolderFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

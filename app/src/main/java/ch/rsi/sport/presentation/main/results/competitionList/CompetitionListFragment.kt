@@ -112,7 +112,7 @@ class CompetitionListFragment : BaseInjectingFragment(), ExpandableListView.OnGr
         v: View,
         groupPosition: Int,
         childPosition: Int,
-        l: Long
+        id: Long
     ): Boolean {
         // The selection is stored before notifyDataSetChanged so the redraw highlights the tapped
         // child.
@@ -151,7 +151,7 @@ class CompetitionListFragment : BaseInjectingFragment(), ExpandableListView.OnGr
         parent: ExpandableListView,
         v: View,
         groupPosition: Int,
-        l: Long
+        id: Long
     ): Boolean = false
 
 }

@@ -12,5 +12,5 @@ import dagger.Subcomponent
 @ActivityScope
 @Subcomponent(modules = [ActivityModule::class])
 abstract class SalvatiSettingsComponent : SalvatiSettingsFragmentComponent.SalvatiSettingsFragmentComponentCreator {
-    abstract fun inject(fragment: SalvatiSettingsActivity)
+    abstract fun inject(activity: SalvatiSettingsActivity)
 }

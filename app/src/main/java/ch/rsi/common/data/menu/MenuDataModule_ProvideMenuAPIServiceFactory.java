@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class MenuDataModule_ProvideMediaDataAPIServiceFactory implements Factory<MenuAPIService> {
+public final class MenuDataModule_ProvideMenuAPIServiceFactory implements Factory<MenuAPIService> {
   private final MenuDataModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public MenuDataModule_ProvideMediaDataAPIServiceFactory(
+  public MenuDataModule_ProvideMenuAPIServiceFactory(
       MenuDataModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
@@ -20,12 +20,12 @@ public final class MenuDataModule_ProvideMediaDataAPIServiceFactory implements F
 
   @Override
   public MenuAPIService get() {
-    return module.provideMediaDataAPIService(retrofitProvider.get());
+    return module.provideMenuAPIService(retrofitProvider.get());
   }
 
-  public static MenuDataModule_ProvideMediaDataAPIServiceFactory create(
+  public static MenuDataModule_ProvideMenuAPIServiceFactory create(
       MenuDataModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new MenuDataModule_ProvideMediaDataAPIServiceFactory(module, retrofitProvider);
+    return new MenuDataModule_ProvideMenuAPIServiceFactory(module, retrofitProvider);
   }
 }

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class MediaListDataModule_ProvideMediaDataAPIServiceFactory implements Factory<MediaListAPIService> {
+public final class MediaListDataModule_ProvideMediaListAPIServiceFactory implements Factory<MediaListAPIService> {
   private final MediaListDataModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public MediaListDataModule_ProvideMediaDataAPIServiceFactory(
+  public MediaListDataModule_ProvideMediaListAPIServiceFactory(
       MediaListDataModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
@@ -20,12 +20,12 @@ public final class MediaListDataModule_ProvideMediaDataAPIServiceFactory impleme
 
   @Override
   public MediaListAPIService get() {
-    return module.provideMediaDataAPIService(retrofitProvider.get());
+    return module.provideMediaListAPIService(retrofitProvider.get());
   }
 
-  public static MediaListDataModule_ProvideMediaDataAPIServiceFactory create(
+  public static MediaListDataModule_ProvideMediaListAPIServiceFactory create(
       MediaListDataModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new MediaListDataModule_ProvideMediaDataAPIServiceFactory(module, retrofitProvider);
+    return new MediaListDataModule_ProvideMediaListAPIServiceFactory(module, retrofitProvider);
   }
 }

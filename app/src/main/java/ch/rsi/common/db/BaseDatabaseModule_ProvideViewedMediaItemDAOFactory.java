@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BaseDatabaseModule_ProvideViewMediaItemDAOFactory implements Factory<ViewedMediaItemDAO> {
+public final class BaseDatabaseModule_ProvideViewedMediaItemDAOFactory implements Factory<ViewedMediaItemDAO> {
   private final BaseDatabaseModule module;
 
   private final Provider<BaseDatabase> databaseProvider;
 
-  public BaseDatabaseModule_ProvideViewMediaItemDAOFactory(
+  public BaseDatabaseModule_ProvideViewedMediaItemDAOFactory(
       BaseDatabaseModule module,
       Provider<BaseDatabase> databaseProvider) {
     this.module = module;
@@ -20,12 +20,12 @@ public final class BaseDatabaseModule_ProvideViewMediaItemDAOFactory implements 
 
   @Override
   public ViewedMediaItemDAO get() {
-    return module.provideViewMediaItemDAO(databaseProvider.get());
+    return module.provideViewedMediaItemDAO(databaseProvider.get());
   }
 
-  public static BaseDatabaseModule_ProvideViewMediaItemDAOFactory create(
+  public static BaseDatabaseModule_ProvideViewedMediaItemDAOFactory create(
       BaseDatabaseModule module,
       Provider<BaseDatabase> databaseProvider) {
-    return new BaseDatabaseModule_ProvideViewMediaItemDAOFactory(module, databaseProvider);
+    return new BaseDatabaseModule_ProvideViewedMediaItemDAOFactory(module, databaseProvider);
   }
 }
