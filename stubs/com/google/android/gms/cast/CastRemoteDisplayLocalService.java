@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's CastRemoteDisplayLocalService, with the members the committed zzac/zzad call.
+// Stand-in for Google Cast's CastRemoteDisplayLocalService, with the members that zzac/zzad in the app sources call.
 package com.google.android.gms.cast;
 
 import android.view.Display;

@@ -9,6 +9,7 @@ import ch.rsi.common.injection.modules.ActivityModule
 import ch.rsi.common.presentation.BaseMainActivity
 import ch.rsi.sport.R
 import ch.rsi.sport.extensions.appComponent
+import ch.rsi.sport.notifications.SportAppAirshipReceiver
 import ch.rsi.sport.presentation.liveDetail.LiveDetailActivity
 import ch.rsi.sport.presentation.main.results.competitionDetail.activity.CompetitionDetailActivity
 import ch.rsi.sport.view.MainToolbar
@@ -94,17 +95,17 @@ class MainActivity : BaseMainActivity<MainActivityComponent>() {
         // this order, with the last one on top.
         if (intent.extras != null) {
 
-            intent.getBundleExtra("EXTRA_EVENT_BUNDLE")?.let { eventBundle ->
+            intent.getBundleExtra(SportAppAirshipReceiver.EXTRA_EVENT_BUNDLE)?.let { eventBundle ->
 
                 startActivity(LiveDetailActivity.newIntent(this, eventBundle))
             }
 
-            intent.getStringExtra("EXTRA_RESULTS")?.let { jsonSectionItem ->
+            intent.getStringExtra(SportAppAirshipReceiver.EXTRA_RESULTS)?.let { jsonSectionItem ->
 
                 startActivity(CompetitionDetailActivity.newIntent(this, jsonSectionItem))
             }
 
-            intent.getStringExtra("EXTRA_MEDIA_EVENT_URN")?.let { urn ->
+            intent.getStringExtra(SportAppAirshipReceiver.EXTRA_MEDIA_EVENT_URN)?.let { urn ->
 
                 appConfig.startLetterboxFullscreenActivity(this, urn, "", "")
             }

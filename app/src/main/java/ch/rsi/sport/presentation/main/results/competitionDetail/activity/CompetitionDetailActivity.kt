@@ -19,6 +19,7 @@ import ch.rsi.common.presentation.dialog.TextInputDialogFragment
 import ch.rsi.common.presentation.favorites_settings.FavoritesSettingsModel
 import ch.rsi.sport.R
 import ch.rsi.sport.extensions.appComponent
+import ch.rsi.sport.presentation.Constants
 import ch.rsi.sport.presentation.main.results.competitionDetail.fragment.CompetitionDetailFragment
 import ch.rsi.sport.presentation.main.results.competitionDetail.fragment.CompetitionDetailViewModel
 import ch.rsi.sport.view.MainToolbar
@@ -36,7 +37,7 @@ class CompetitionDetailActivity : BaseInjectingActivity<CompetitionDetailActivit
          */
         fun newIntent(context: Context, jsonSectionItem: String): Intent {
             val intent = Intent(context, CompetitionDetailActivity::class.java)
-            intent.putExtra("arg_section_item", jsonSectionItem)
+            intent.putExtra(Constants.ARG_SECTION_ITEM, jsonSectionItem)
             return intent
         }
 
@@ -61,8 +62,8 @@ class CompetitionDetailActivity : BaseInjectingActivity<CompetitionDetailActivit
      * is absent.
      */
     private val sectionItem: SectionItem by lazy {
-        if (intent.hasExtra("arg_section_item")) {
-            Gson().fromJson(intent.getStringExtra("arg_section_item"), SectionItem::class.java)
+        if (intent.hasExtra(Constants.ARG_SECTION_ITEM)) {
+            Gson().fromJson(intent.getStringExtra(Constants.ARG_SECTION_ITEM), SectionItem::class.java)
         } else {
             throw IllegalArgumentException("${CompetitionDetailActivity::class.simpleName} - no ${SectionItem::class.simpleName} provided! Cannot be null.")
         }
