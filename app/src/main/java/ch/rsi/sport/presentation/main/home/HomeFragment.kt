@@ -129,12 +129,11 @@ class HomeFragment : CommonPagerFragment() {
 
                                 menu.url?.let { url ->
 
-                                    val pageLabel = pageItems[currentPageIdx].label
                                     getFragmentInstance(menu)?.let {
 
                                         // Only the current page is swapped for the chosen child's
                                         // fragment, and its tab keeps the parent item's label.
-                                        pages[currentPageIdx] = CommonPagerAdapter.Page(pageLabel, it, url, menu.path)
+                                        pages[currentPageIdx] = CommonPagerAdapter.Page(page.label, it, url, menu.path)
                                         updatePage(pages, currentPageIdx)
                                     }
                                 }
